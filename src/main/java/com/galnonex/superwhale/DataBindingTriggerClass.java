@@ -1,0 +1,7 @@
+package com.galnonex.superwhale;
+
+/**
+ * Declares no members, so it holds no state and runs nothing.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,124 @@
+package com.galnonex.superwhale.adapters
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.galnonex.superwhale.AppExecutors
+import com.galnonex.superwhale.R
+import com.galnonex.superwhale.databinding.FreeOnSaleItemBinding
+import com.galnonex.superwhale.utilities.ClickUtils
+import com.galnonex.superwhale.utilities.PaletteHelper
+import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
+import com.galnonex.superwhale.vo.Match
+
+/**
+ * A RecyclerView adapter for [Match] class.
+ */
+class FreeOnSaleAdapter(private val dataBindingComponent: DataBindingComponent,
+                        appExecutors: AppExecutors,
+                        private val context: Context,
+                        private val repoClickCallback: ((Match) -> Unit)?,
+                        private val expertClickCallback: ((Match) -> Unit)?) : DataBoundListAdapter<Match, FreeOnSaleItemBinding>(
+        appExecutors = appExecutors,
+        diffCallback = object : DiffUtil.ItemCallback<Match>() {
+            /**
+             * Rows are matched by id, so a changed match is rebound in place rather than removed
+             * and reinserted.
+             */
+            override fun areItemsTheSame(oldItem: Match, newItem: Match): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            /**
+             * Uses Match's own equals, so any difference it sees rebinds the row.
+             */
+            override fun areContentsTheSame(oldItem: Match, newItem: Match): Boolean {
+                return oldItem == newItem
+            }
+        }) {
+
+    override fun createBinding(parent: ViewGroup): FreeOnSaleItemBinding {
+        val binding = DataBindingUtil.inflate<FreeOnSaleItemBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.free_on_sale_item,
+                parent,
+                false,
+                dataBindingComponent
+        )
+
+        // This is set once per created view and reads binding.match at click time. A recycled row
+        // therefore reports the match it currently shows, and a click before the first bind does
+        // nothing.
+        binding.root.setOnClickListener { v ->
+            if (!ClickUtils.isFastClick(v?.id)) {
+                binding.match?.let {
+                    repoClickCallback?.invoke(it)
+                }
+            }
+        }
+
+        // A tap on the expert icon reaches only expertClickCallback, because the icon's own
+        // listener takes the click before the row listener sees it.
+        binding.ivExpert.setOnClickListener { v ->
+            if (!ClickUtils.isFastClick(v?.id)) {
+                binding.match?.let {
+                    expertClickCallback?.invoke(it)
+                }
+            }
+        }
+        return binding
+    }
+
+    override fun bind(binding: FreeOnSaleItemBinding, item: Match) {
+        binding.match = item
+
+        val homeLogo = item.homeTeamLogo
+        // Type 1 marks the home side and 2 the visiting side when passed to PaletteHelper.
+        setPaletteBg(homeLogo,binding.ivHomeLogo,binding.llHomePalette,1)
+
+        val visitLogo = item.visitingTeamLogo
+        setPaletteBg(visitLogo,binding.ivVisitingLogo,binding.llVisiPalette,2)
+    }
+
+    // With a null or empty URL, the default logo and colour are set at once and no load starts.
+    // Otherwise the image and background change only when Glide delivers a bitmap.
+    private fun setPaletteBg(rul:String?,imageView: ImageView, linearLayout: LinearLayout,type:Int){
+        if(rul.isNullOrEmpty()) {
+            imageView.setImageResource(R.mipmap.default_team_logo)
+            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+        } else {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(rul)
+                        .placeholder(R.mipmap.default_team_logo)
+                        .error(R.mipmap.default_team_logo)
+                        .into(object : CustomTarget<Bitmap>() {
+                            // Empty, so the view keeps whatever bitmap it last showed when the
+                            // request is cleared.
+                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            override fun onResourceReady(
+                                    bitmap: Bitmap,
+                                    transition: Transition<in Bitmap>?
+                            ) {
+                                // The row background colour is taken from the loaded bitmap before
+                                // that bitmap is shown.
+                                PaletteHelper.setPaletteColor(bitmap, linearLayout, type)
+                                imageView.setImageBitmap(bitmap)
+                            }
+                        })
+        }
+    }
+}

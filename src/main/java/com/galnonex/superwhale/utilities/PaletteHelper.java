@@ -1,0 +1,57 @@
+package com.galnonex.superwhale.utilities;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.palette.graphics.Palette;
+
+public class PaletteHelper {
+    /**
+     * The palette is generated asynchronously with at most 10 colors, so the background is set
+     * later in the callback. type 1 tries vibrant, then muted, then dominant; any other type tries
+     * muted first. If no swatch exists, the background is left unchanged.
+     */
+    public static void setPaletteColor(Bitmap drawable, View view, int type) {
+        if (drawable == null) {
+            return;
+        }
+        Palette.from(drawable).
+                maximumColorCount(10).generate(new Palette.PaletteAsyncListener() {
+            @Override
+            public void onGenerated(@NonNull Palette palette) {
+                Palette.Swatch mDominantSwatch = palette.getDominantSwatch();
+                Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
+                Palette.Swatch mutedSwatch = palette.getMutedSwatch();
+                if (type == 1) {
+                    //颜色鲜亮为第一个选择
+                    if (vibrantSwatch != null) {
+                        view.setBackgroundColor(vibrantSwatch.getRgb());
+                        return;
+                    }
+                    if (mutedSwatch != null) {
+                        view.setBackgroundColor(mutedSwatch.getRgb());
+                        return;
+                    }
+                    if (mDominantSwatch != null) {
+                        view.setBackgroundColor(mDominantSwatch.getRgb());
+                        return;
+                    }
+                } else {
+                    if (mutedSwatch != null) {
+                        view.setBackgroundColor(mutedSwatch.getRgb());
+                        return;
+                    }
+                    if (vibrantSwatch != null) {
+                        view.setBackgroundColor(vibrantSwatch.getRgb());
+                        return;
+                    }
+                    if (mDominantSwatch != null) {
+                        view.setBackgroundColor(mDominantSwatch.getRgb());
+                        return;
+                    }
+                }
+            }
+        });
+    }
+}

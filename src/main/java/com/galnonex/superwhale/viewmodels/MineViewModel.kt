@@ -1,0 +1,16 @@
+package com.galnonex.superwhale.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class MineViewModel : ViewModel() {
+
+    /**
+     * Seeded with a fixed value, so an observer receives it as soon as it becomes active.
+     */
+    private val _text = MutableLiveData<String>().apply {
+        value = "This is mine Fragment"
+    }
+    val text: LiveData<String> = _text
+}

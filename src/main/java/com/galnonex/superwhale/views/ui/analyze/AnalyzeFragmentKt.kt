@@ -1,0 +1,1 @@
+package com.galnonex.superwhale.views.ui.analyze
