@@ -19,11 +19,11 @@ import retrofit2.http.Query
  */
 interface ExpertService {
     /**
-     * Same path as getExperts but sends no paging query and returns ApiResponse instead of
-     * Response.
+     * Same path as getExperts but sends no paging query and wraps the Response in an
+     * ApiResponse.
      */
     @GET("user/expert/getAllExpertList")
-    fun getRepos(): LiveData<ApiResponse<R>>
+    fun getRepos(): LiveData<ApiResponse<Response<List<Expert>>>>
 
     /**
      * Paged by pageNum and pageSize with no session, so it can be used while signed out.

@@ -1,0 +1,10 @@
+package com.galnonex.superwhale.vo
+
+/**
+ * State of a [Resource].
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
