@@ -26,6 +26,6 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding>(
         holder.binding.executePendingBindings()
     }
 
-    protected abstract fun createBinding(parent: ViewGroup?): V
+    protected abstract fun createBinding(parent: ViewGroup): V
     protected abstract fun bind(binding: V, item: T)
 }

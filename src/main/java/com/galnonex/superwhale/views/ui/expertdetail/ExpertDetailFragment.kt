@@ -148,7 +148,7 @@ class ExpertDetailFragment : Fragment(), Injectable {
                             m.isBought = true
                         }
                         if (m.id == refundMatchId) {
-                            m.isRefundCouponUsed = true
+                            m.refundCouponUsed = true
                         }
                     }
                     for (m in mOnSaleMatchList) {
@@ -156,7 +156,7 @@ class ExpertDetailFragment : Fragment(), Injectable {
                             m.isBought = true
                         }
                         if (m.id == refundMatchId) {
-                            m.isRefundCouponUsed = true
+                            m.refundCouponUsed = true
                         }
                     }
                     // 通知adapter变更数据
@@ -227,7 +227,7 @@ class ExpertDetailFragment : Fragment(), Injectable {
         // 获取数据
         val resultLv: LiveData<Response<SaleMatch>>
         resultLv = MatchService.create()
-            .updateMatchListLogined(sessionId = sessionId, offset = mMatchList.size, expertId = expertId)
+            .updateMatchListLogined(sessionId = sessionId, endSaleCount = mMatchList.size, expertId = expertId)
 
         if (binding.expert == null) {
             binding.noNetwork = 0

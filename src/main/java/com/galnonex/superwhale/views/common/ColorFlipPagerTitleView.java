@@ -1,0 +1,26 @@
+package com.galnonex.superwhale.views.common;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+/**
+ * Tab title whose colour flips between the normal and the selected colour once the pager has
+ * moved more than half way.
+ */
+public class ColorFlipPagerTitleView extends SimplePagerTitleView {
+
+    public ColorFlipPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(leavePercent >= 0.5f ? getNormalColor() : getSelectedColor());
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(enterPercent >= 0.5f ? getSelectedColor() : getNormalColor());
+    }
+}
