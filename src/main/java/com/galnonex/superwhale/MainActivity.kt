@@ -33,7 +33,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        findViewById<RadioGroup>(R.id.rg_main).setOnCheckedChangeListener { _, checkedId ->
+        findViewById<RadioGroup>(R.id.rg_main)!!.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_expert -> showTab("expert")
                 R.id.rb_free -> showTab("free")

@@ -51,7 +51,7 @@ class SettingFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false, dataBindingComponent)
-        binding.appVersion = BuildConfig.VERSION_NAME
+        binding.setAppVersion(BuildConfig.VERSION_NAME)
         setListener()
         return binding.root
     }
