@@ -124,9 +124,9 @@ public class ExpertOnSaleItemBindingImpl extends ExpertOnSaleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 must match the id passed to notifyPropertyChanged in setMatch. Any other id returns
-        // false and leaves the state unchanged.
-        if (16 == variableId) {
+        // BR.match must match the id passed to notifyPropertyChanged in setMatch. Any other id
+        // returns false and leaves the state unchanged.
+        if (com.galnonex.superwhale.BR.match == variableId) {
             setMatch((Match) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ExpertOnSaleItemBindingImpl extends ExpertOnSaleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.galnonex.superwhale.BR.match);
         super.requestRebind();
     }
 

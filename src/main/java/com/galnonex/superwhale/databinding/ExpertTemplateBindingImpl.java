@@ -264,9 +264,9 @@ public class ExpertTemplateBindingImpl extends ExpertTemplateBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btSubscribe, subscribeText);
-        // Loads the avatar through the component's FragmentBindingAdapters, with no placeholder
-        // drawable.
-        mBindingComponent.getFragmentBindingAdapters().bindCircleImage(this.ivExpertAvatar, expertAvatarUrl, (android.graphics.drawable.Drawable) null);
+        // Loads the avatar through the component's FragmentBindingAdapters, with no request
+        // listener.
+        mBindingComponent.getFragmentBindingAdapters().bindCircleImage(this.ivExpertAvatar, expertAvatarUrl, null);
         com.galnonex.superwhale.binding.BindingAdapters.showHide(this.llContinuousRight, expertRecentContinuousRightInt1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, expertContinuousRightNumString);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, expertRecentRightString);

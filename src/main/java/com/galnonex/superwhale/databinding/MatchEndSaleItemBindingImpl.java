@@ -118,11 +118,11 @@ public class MatchEndSaleItemBindingImpl extends MatchEndSaleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 and 16 must match the ids used by the callers. Any other id returns false.
-        if (24 == variableId) {
+        // BR.rgb and BR.match must match the ids used by the callers. Any other id returns false.
+        if (com.galnonex.superwhale.BR.rgb == variableId) {
             setRgb((String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.galnonex.superwhale.BR.match == variableId) {
             setMatch((Match) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class MatchEndSaleItemBindingImpl extends MatchEndSaleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.galnonex.superwhale.BR.match);
         super.requestRebind();
     }
 
