@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galnonex.superwhale.BR;
-import com.galnonex.superwhale.R;
 
 /**
  * Fills a notification_item row from a Notification.
