@@ -54,7 +54,7 @@ class NotificationListAdapter(
      * 提交列表的 ArrayList 副本
      */
 
-    override fun submitList(list: MutableList<Notification>?) {
+    override fun submitList(list: List<Notification>?) {
         // Submitting a fresh ArrayList means a caller that later mutates its own list cannot
         // change what the differ holds. Resubmitting that same list object still gets diffed,
         // because ListAdapter ignores a list identical by reference to its current one. null

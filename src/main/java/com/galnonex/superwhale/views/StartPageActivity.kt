@@ -55,11 +55,9 @@ class StartPageActivity : AppCompatActivity() {
                     if (appConfigResponse != null) {
                         // These are stored before either navigation, so they are set whether the
                         // ad screen or the main screen opens next.
-                        GlobalVariables.run {
-                            privacyUrl = appConfigResponse.privacyUrl
-                            serviceUrl = appConfigResponse.serviceUrl
-                            purchaseUrl = appConfigResponse.purchaseUrl
-                        }
+                        GlobalVariables.privacyUrl = appConfigResponse.privacyUrl
+                        GlobalVariables.serviceUrl = appConfigResponse.serviceUrl
+                        GlobalVariables.purchaseUrl = appConfigResponse.purchaseUrl
 
 
                         //跳转到广告页，无广告则直接跳转到主页

@@ -34,7 +34,7 @@ class AliOneKeyLoginActivity : BaseActivity() {
             override fun onTokenSuccess(s: String) {
                 val tokenRet = TokenRet.fromJson(s)
                 // 600001 only reports that the page is showing; 600000 carries the token.
-                if (ResultCode.CODE_SUCCESS == tokenRet.code) {
+                if (ResultCode.CODE_GET_TOKEN_SUCCESS == tokenRet.code) {
                     mPhoneNumberAuthHelper.setAuthListener(null)
                     loginWithToken(tokenRet.token)
                 }
