@@ -1,5 +1,7 @@
 package com.galnonex.superwhale;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +17,26 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.ServerSocket;
 import java.util.List;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataCallAdapterFactoryTest {
+    @Test
+    public void callToServerGivesCodeAndData() throws Exception {
+        StubServer server = StubServer.start(0);
+        String baseUrl = UserInfo.BASE_URL;
+        UserInfo.BASE_URL = server.baseUrl();
+        try {
+            Response<List<Expert>> response = Await.value(ExpertService.Companion.create().getExperts(1, 10), r -> true);
+            assertEquals(30, response.getCode());
+            assertFalse(response.getData().isEmpty());
+            assertNotNull(response.getData().get(0).getExpertName());
+        } finally {
+            UserInfo.BASE_URL = baseUrl;
+            server.stop();
+        }
+    }
+
     @Test
     public void failedCallGivesNegativeCode() throws Exception {
         int port;
