@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.PhoneLoginActivity;
@@ -154,5 +158,36 @@ public abstract class AppTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    // ---- issue 8 (lists with paging) ----
+
+    /** A user's pull up at the end of a SmartRefreshLayout's content: scrolls there, then drags. */
+    protected static void pullUp(View refresh) {
+        ViewGroup layout = (ViewGroup) refresh;
+        layout.getChildAt(layout.getChildCount() - 1).scrollBy(0, 1 << 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y - 100, y - 400, y - 400};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t, actions[i], x, ys[i], 0);
+            refresh.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at an adapter position of a list, scrolled into view. */
+    protected static View row(View list, int position) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int rows(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
     }
 }
