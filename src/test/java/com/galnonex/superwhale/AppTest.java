@@ -160,7 +160,15 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // ---- issue 8 (lists with paging) ----
+    // ---- issue 8 (lists with paging; taps across tests) ----
+
+    /** ClickUtils keeps the last tap in statics, which outlive a test while Robolectric's clock restarts. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field id = com.galnonex.superwhale.utilities.ClickUtils.class.getDeclaredField("lastClickId");
+        id.setAccessible(true);
+        id.set(null, null);
+    }
 
     /** A user's pull up at the end of a SmartRefreshLayout's content: scrolls there, then drags. */
     protected static void pullUp(View refresh) {

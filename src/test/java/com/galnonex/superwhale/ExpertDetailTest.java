@@ -63,8 +63,8 @@ public class ExpertDetailTest extends AppTest {
     }
 
     @Test
-    public void endedMatchesPageByTwentyAndOpenWhenPreferred() {
-        // More ended tips than a page holds, for expert 5; the second newest may be viewed (preferStates 4).
+    public void endedMatchesPageByTwentyAndOpenWhenBoughtOrPreferred() {
+        // More ended tips than a page holds, for expert 5; the second newest may be viewed (preferStates 4), the third is bought.
         synchronized (server.store) {
             Gson gson = new Gson();
             for (int i = 1; i <= 24; i++) {
@@ -76,6 +76,10 @@ public class ExpertDetailTest extends AppTest {
             }
         }
         signIn("2015550102");
+        synchronized (server.store) {
+            server.store.users.values().stream().filter(u -> u.telephoneNumber.equals("2015550102"))
+                    .findFirst().get().purchases.put(503, new Store.Purchase());
+        }
         ExpertDetailActivity a = expert(5);
         assertEquals(20, rows(a.findViewById(R.id.rv_end_sale)));
         pullUp(a.findViewById(R.id.srv_end_sale));
@@ -87,6 +91,8 @@ public class ExpertDetailTest extends AppTest {
         assertEquals("比赛已结束，你尚未获取本方案", lastToast());
         tap(row(a.findViewById(R.id.rv_end_sale), 1));
         assertEquals(502, shadowOf(a).getNextStartedActivity().getIntExtra("matchId", 0));
+        tap(row(a.findViewById(R.id.rv_end_sale), 2));
+        assertEquals(503, shadowOf(a).getNextStartedActivity().getIntExtra("matchId", 0));
     }
 
     @Test

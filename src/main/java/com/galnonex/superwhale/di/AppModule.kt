@@ -8,6 +8,7 @@ import com.galnonex.superwhale.api.ExpertService
 import com.galnonex.superwhale.db.AppDatabase
 import com.galnonex.superwhale.db.ExpertDao
 import com.galnonex.superwhale.util.LiveDataCallAdapterFactory
+import com.galnonex.superwhale.utilities.UserInfo
 
 import dagger.Module
 import dagger.Provides
@@ -35,7 +36,7 @@ class AppModule {
         // Single Retrofit instance. LiveDataCallAdapterFactory lets service methods return
         // LiveData.
         return Retrofit.Builder()
-            .baseUrl(localUrl)
+            .baseUrl(UserInfo.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .build().create(ExpertService::class.java)
