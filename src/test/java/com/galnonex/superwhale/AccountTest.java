@@ -9,15 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galnonex.superwhale.utilities.UserInfo;
+import com.galnonex.superwhale.views.CancelAccountActivity;
 import com.galnonex.superwhale.views.NicknameActivity;
+import com.galnonex.superwhale.views.PhoneLoginActivity;
 import com.galnonex.superwhale.views.SettingActivity;
 import com.galnonex.superwhale.views.UserInfoActivity;
+import com.galnonex.superwhale.views.WebActivity;
+import com.galnonex.superwhale.views.ui.AboutActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -127,5 +140,79 @@ public class AccountTest extends AppTest {
         }
         userInfo.pause().resume();
         until(() -> texts(info).contains("观赛达人"));
+    }
+
+    @Test
+    public void cancelAccountUnlocksAfterCountdownAndSignsOut() {
+        SettingActivity s = settings("2015550143");
+        String session = UserInfo.getSessionId(s);
+        tap(s.findViewById(R.id.rl_cancel_account));
+        CancelAccountActivity cancel = follow(CancelAccountActivity.class);
+        assertTrue(texts(cancel).contains("注销账号"));
+        Button confirm = cancel.findViewById(R.id.btn_cancel_account);
+        assertFalse(confirm.isClickable());
+        pass(Duration.ofSeconds(8));
+        assertFalse(confirm.isClickable());
+        pass(Duration.ofSeconds(1));
+        assertTrue(confirm.isClickable());
+        assertEquals("确认注销", confirm.getText().toString());
+        tap(dialogOf(confirm).findViewById(R.id.btn_confirm));
+        until(cancel::isFinishing);
+        synchronized (server.store) {
+            assertNull(server.store.userOf(session));
+            assertTrue(server.store.users.values().stream().noneMatch(u -> u.telephoneNumber.equals("2015550143")));
+        }
+        assertFalse(UserInfo.getWhetherLogged(cancel));
+        shadowOf(s).receiveResult(cancel.getIntent(), shadowOf(cancel).getResultCode(), null);
+        until(s::isFinishing);
+    }
+
+    /** The next screen is WebActivity showing this title and loading this page. */
+    private static WebActivity web(String title, String url) {
+        WebActivity web = follow(WebActivity.class);
+        assertTrue(texts(web).contains(title));
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_content)).getLastLoadedUrl());
+        return web;
+    }
+
+    /** Taps the link over these words, as LinkMovementMethod hands a tap to its span. */
+    private static void tapLink(TextView view, String words) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(words) + 1;
+        pass(Duration.ofMillis(1100));
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aboutOpensAgreementsAndRecordSiteWithTitles() {
+        SettingActivity s = settings("2015550144");
+        tap(s.findViewById(R.id.rl_about));
+        AboutActivity about = follow(AboutActivity.class);
+        tap(about.findViewById(R.id.rl_privacy));
+        web("超神鲸隐私政策", server.rootUrl() + "pages/privacy.html");
+        tap(about.findViewById(R.id.rl_service_privacy));
+        web("超神鲸服务协议", server.rootUrl() + "pages/service.html");
+        tap(about.findViewById(R.id.tv_into_beian));
+        web("ICP/IP地址/域名信息备案管理系统", "https://beian.miit.gov.cn/#/recordQuery");
+    }
+
+    @Test
+    public void noticeBannerAndSignInReachWebActivityTheSameWay() {
+        launch();
+        MainActivity main = follow(MainActivity.class);
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content);
+        tapLink(notice, "超神鲸服务协议");
+        web("超神鲸服务协议", server.rootUrl() + "pages/service.html");
+        tapLink(notice, "超神鲸隐私政策");
+        web("超神鲸隐私政策", server.rootUrl() + "pages/privacy.html");
+        ViewGroup pager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        tap(((ViewGroup) pager.getChildAt(0)).getChildAt(0));
+        web("分析", server.rootUrl() + "pages/service.html");
+        PhoneLoginActivity login = open(PhoneLoginActivity.class, new Intent());
+        tapLink(login.findViewById(R.id.tv_privacy), "超神鲸服务协议");
+        web("超神鲸服务协议", server.rootUrl() + "pages/service.html");
+        tapLink(login.findViewById(R.id.tv_privacy), "超神鲸隐私政策");
+        web("超神鲸隐私政策", server.rootUrl() + "pages/privacy.html");
     }
 }
