@@ -119,6 +119,8 @@ public class Store {
     public final Map<String, Sms> sms = new LinkedHashMap<>();
     /** one-key sign-in tokens the carrier would vouch for: token -> phone number (none by default) */
     public final Map<String, String> carrierTokens = new LinkedHashMap<>();
+    /** what the ID card photos of a phone number's owner read as (none by default: the fields come back empty) */
+    public final Map<String, IdCard> cardReadings = new LinkedHashMap<>();
     public final List<Order> orders = new ArrayList<>();
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
     public int nextUserId = 1, nextCouponId = 1, nextCardId = 1;

@@ -363,9 +363,16 @@ public class StubServer {
                 c.id = store.nextCardId++;
                 c.userId = u.id;
                 c.createdTime = now();
-                // No card reading here: name, number and validity stay empty.
-                if (front) c.idCardFrontUrl = upload(u, r, "idFront");
-                else c.idCardBackUrl = upload(u, r, "idBack");
+                // No card reading here: name, number and validity are the user's card reading, else empty.
+                IdCard read = store.cardReadings.getOrDefault(u.telephoneNumber, new IdCard());
+                if (front) {
+                    c.idCardFrontUrl = upload(u, r, "idFront");
+                    c.fullName = read.fullName;
+                    c.idNumber = read.idNumber;
+                } else {
+                    c.idCardBackUrl = upload(u, r, "idBack");
+                    c.validPeriod = read.validPeriod;
+                }
                 return c;
             }
             case "user/aliFaceAuth/initAliFaceVerify": {

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,22 +27,31 @@ import android.widget.TextView;
 
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.CancelAccountActivity;
+import com.galnonex.superwhale.views.ChargeActivity;
 import com.galnonex.superwhale.views.NicknameActivity;
 import com.galnonex.superwhale.views.PhoneLoginActivity;
 import com.galnonex.superwhale.views.SettingActivity;
+import com.galnonex.superwhale.views.UserIdentityActivity;
+import com.galnonex.superwhale.views.UserIdentityPrepareActivity;
 import com.galnonex.superwhale.views.UserInfoActivity;
 import com.galnonex.superwhale.views.WebActivity;
 import com.galnonex.superwhale.views.ui.AboutActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+
+import stubserver.Store;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCropActivity;
 
 /** Issue 10, J19-J24: user info, nickname, settings, cancel account, about and web, identity check. */
 public class AccountTest extends AppTest {
@@ -214,5 +229,95 @@ public class AccountTest extends AppTest {
         web("超神鲸服务协议", server.rootUrl() + "pages/service.html");
         tapLink(login.findViewById(R.id.tv_privacy), "超神鲸隐私政策");
         web("超神鲸隐私政策", server.rootUrl() + "pages/privacy.html");
+    }
+
+    /** The view under root showing this text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks a photo of this size from the gallery for one side of the card, crops it and lets it upload. */
+    private static void pickCard(UserIdentityActivity screen, int side, int cancel, int width, int height) throws Exception {
+        File photo = new File(screen.getCacheDir(), "card" + side + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(width % 256, 80, 160));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(dialogOf(screen.findViewById(side)).findViewById(R.id.btnPickBySelect));
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        UCropActivity crop = follow(UCropActivity.class);
+        tap(find(crop.getWindow().getDecorView(), "完成"));
+        shadowOf(screen).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        until(() -> screen.findViewById(cancel).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void identityCheckUploadsCroppedCardsAndFailedFaceCheckGoesToManualReview() throws Exception {
+        String phone = "2015550145";
+        signIn(phone);
+        Store.User user;
+        synchronized (server.store) {
+            user = server.store.users.values().stream().filter(u -> u.telephoneNumber.equals(phone)).findFirst().get();
+            user.forbiddenType = 1;
+            Store.IdCard reading = new Store.IdCard();
+            reading.fullName = "张三";
+            reading.idNumber = "110101199001011234";
+            reading.validPeriod = "2020.01.01-2040.01.01";
+            server.store.cardReadings.put(phone, reading);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.RECORD_AUDIO);
+        launch();
+        MainActivity main = follow(MainActivity.class);
+        tap(main.findViewById(R.id.rb_mine));
+        tap(main.findViewById(R.id.btn_recharge_register));
+        ChargeActivity charge = follow(ChargeActivity.class);
+        tapLink(charge.findViewById(R.id.tv_privacy), "超神鲸用户购买协议");
+        web("超神鲸用户购买协议", server.rootUrl() + "pages/purchase.html");
+        tap(charge.findViewById(R.id.tv_privacy));
+        tap(charge.findViewById(R.id.btn_pay));
+        UserIdentityPrepareActivity prepare = follow(UserIdentityPrepareActivity.class);
+        tapLink(prepare.findViewById(R.id.tv_privacy), "超神鲸购买协议");
+        web("超神鲸购买协议", server.rootUrl() + "pages/purchase.html");
+        Dialog gate = dialogOf(prepare.findViewById(R.id.btn_into_user_identity));
+        assertTrue(texts(gate.getWindow().getDecorView()).contains("请先阅读并同意协议"));
+        tap(gate.findViewById(R.id.btn_confirm));
+        tap(prepare.findViewById(R.id.btn_into_user_identity));
+        UserIdentityActivity identity = follow(UserIdentityActivity.class);
+        assertTrue(prepare.isFinishing());
+
+        tap(identity.findViewById(R.id.btn_into_face_verify));
+        assertEquals("请上传身份证正反面", lastToast());
+        pickCard(identity, R.id.iv_id_card_front, R.id.cancel_id_card_front, 1000, 800);
+        pickCard(identity, R.id.iv_id_card_back, R.id.cancel_id_card_back, 900, 900);
+        synchronized (server.store) {
+            int cards = 0;
+            for (Store.Upload up : server.store.uploads.values()) {
+                if (up.ownerId != user.id) continue;
+                Bitmap card = BitmapFactory.decodeByteArray(up.bytes, 0, up.bytes.length);
+                assertEquals(up.kind, "856x540", card.getWidth() + "x" + card.getHeight());
+                cards++;
+            }
+            assertEquals(2, cards);
+        }
+        Dialog review = dialogOf(identity.findViewById(R.id.btn_into_face_verify));
+        assertTrue(texts(review.getWindow().getDecorView()).contains("认证失败，如需人工审核请点击确认"));
+        tap(review.findViewById(R.id.btn_confirm));
+        until(identity::isFinishing);
+        synchronized (server.store) {
+            assertEquals(Integer.valueOf(0), user.certificateStatus);
+            assertEquals("张三", user.idCard.fullName);
+            assertEquals("2020.01.01-2040.01.01", user.idCard.validPeriod);
+        }
+        tap(charge.findViewById(R.id.btn_pay));
+        until(() -> "实名认证人工审核中，请耐心等待".equals(lastToast()));
     }
 }
