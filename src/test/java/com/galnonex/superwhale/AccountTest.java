@@ -37,46 +37,50 @@ import com.galnonex.superwhale.views.UserInfoActivity;
 import com.galnonex.superwhale.views.WebActivity;
 import com.galnonex.superwhale.views.ui.AboutActivity;
 
+import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCropActivity;
+
 import org.junit.Test;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-
-import stubserver.Store;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.google.gson.JsonObject;
-import com.yalantis.ucrop.UCropActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
+
+import stubserver.Store;
 
 /** Issue 10, J19-J24: user info, nickname, settings, cancel account, about and web, identity check. */
 public class AccountTest extends AppTest {
     private ActivityController<MainActivity> main;
+    private ActivityController<UserInfoActivity> userInfo;
+
+    /** As follow(), keeping the controller to pause and resume the screen later. */
+    private static <T extends Activity> ActivityController<T> followKept(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup();
+    }
 
     /** Signs in, starts the app and opens settings from the Mine tab. */
     private SettingActivity settings(String phone) {
         signIn(phone);
         launch();
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        main = followKept(MainActivity.class);
         tap(main.get().findViewById(R.id.rb_mine));
         tap(main.get().findViewById(R.id.rl_setting_mine));
         return follow(SettingActivity.class);
     }
 
-    private ActivityController<UserInfoActivity> userInfo;
-
-    /** Settings, then user info as the settings entry opens it. */
+    /** Settings, then user info as its entry opens it. */
     private UserInfoActivity openUserInfo(String phone) {
         tap(settings(phone).findViewById(R.id.rl_user_info));
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        userInfo = Robolectric.buildActivity(UserInfoActivity.class, next[0]).setup();
+        userInfo = followKept(UserInfoActivity.class);
         return userInfo.get();
     }
 
@@ -131,6 +135,24 @@ public class AccountTest extends AppTest {
         synchronized (server.store) {
             assertEquals("1990-05-12", server.store.userOf(UserInfo.getSessionId(info)).birthdayTime);
         }
+    }
+
+    @Test
+    public void cancelledSignOutKeepsSessionAndFutureBirthdayIsRefused() {
+        SettingActivity s = settings("2015550146");
+        tap(dialogOf(s.findViewById(R.id.btn_logout)).findViewById(R.id.btn_cancel));
+        assertFalse(s.isFinishing());
+        synchronized (server.store) {
+            assertEquals("2015550146", server.store.userOf(UserInfo.getSessionId(s)).telephoneNumber);
+        }
+        tap(s.findViewById(R.id.rl_user_info));
+        UserInfoActivity info = follow(UserInfoActivity.class);
+        tap(info.findViewById(R.id.rl_birthday));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(LocalDate.now().getYear() + 1, 0, 1);
+        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        until(() -> "生日修改失败".equals(lastToast()));
+        assertEquals("", UserInfo.getTrueUser(info).getBirthdayTime());
     }
 
     @Test
