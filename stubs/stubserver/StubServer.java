@@ -363,7 +363,7 @@ public class StubServer {
                 c.id = store.nextCardId++;
                 c.userId = u.id;
                 c.createdTime = now();
-                // No card reading here: name, number and validity are the user's card reading, else empty.
+                // No OCR here: name, number and validity come from store.cardReadings for the user's phone, else stay empty.
                 IdCard read = store.cardReadings.getOrDefault(u.telephoneNumber, new IdCard());
                 if (front) {
                     c.idCardFrontUrl = upload(u, r, "idFront");
