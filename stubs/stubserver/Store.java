@@ -18,7 +18,7 @@ public class Store {
     /** Seed data, as read from seed.json (after "{root}" is replaced by the server's root URL). */
     public static class Seed {
         public JsonObject config;
-        public Map<String, String> pages;
+        public Map<String, String> pages, assets;
         public int newUserWallet, newUserForbiddenType, topExperts, rightTopExperts;
         public String alipayAppId, wxAppId, wxPartnerId, disclaimer;
         public List<JsonObject> ads, goods, androidVersions;

@@ -178,6 +178,8 @@ public class StubServer {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(res).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && ex.getRequestMethod().equals("GET")) {
                 file(ex, path.substring(7));
+            } else if (store.seed.assets.containsKey(path.substring(1))) {
+                file(ex, store.seed.assets.get(path.substring(1)));
             } else if (path.startsWith("/pages/") && path.endsWith(".html")) {
                 String page = store.seed.pages.get(path.substring(7, path.length() - 5));
                 if (page == null) send(ex, 404, "text/plain", new byte[0]);
@@ -722,7 +724,8 @@ public class StubServer {
         o.addProperty("refundCouponUsed", p != null && p.refundCouponUsed);
         o.addProperty("boughtNum", m.boughtNum + store.buyers(m.id).size());
         o.addProperty("expertName", e.expertName);
-        o.addProperty("avatarUrl", e.avatarUrl);
+        // The client puts its asset host (this server's root) before a match's avatarUrl.
+        o.addProperty("avatarUrl", e.avatarUrl.replace(rootUrl(), ""));
         o.addProperty("recentMatchNum", e.recentMatchNum);
         o.addProperty("recentRightNum", e.recentRightNum);
         o.addProperty("hitRate", e.hitRate);

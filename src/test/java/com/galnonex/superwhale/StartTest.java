@@ -2,19 +2,26 @@ package com.galnonex.superwhale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.AdActivity;
 import com.galnonex.superwhale.views.data.GlobalVariables;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 
-/** J1: the start fetches the app config and opens the ad or the main screen. */
+/** J1: the start fetches the app config and opens the ad or the main screen; J2: the ad screen. */
 public class StartTest extends AppTest {
     @Test
     public void configWithoutAdOpensMainScreenWithFourTabs() {
@@ -32,15 +39,43 @@ public class StartTest extends AppTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("mine").isVisible());
     }
 
+    /** J1 + J2: the config's ad opens the ad screen, whose image comes from the server; 3 s later the main screen. */
     @Test
-    public void configWithAdOpensAdScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void adShowsServerImageAndCountsDownToMainScreen() {
+        AdActivity ad = launchAd();
+        ImageView image = ad.findViewById(R.id.iv_bg);
+        until(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5) == 0xff2c3e50);
+        Button skip = ad.findViewById(R.id.btn_countdown);
+        assertEquals("跳过 3", skip.getText().toString());
+        pass(Duration.ofSeconds(1));
+        assertEquals("跳过 2", skip.getText().toString());
+        pass(Duration.ofSeconds(1));
+        assertEquals("跳过 1", skip.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        pass(Duration.ofSeconds(1));
+        follow(MainActivity.class);
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void skipOpensMainScreenAtOnceAndOnlyOnce() {
+        AdActivity ad = launchAd();
+        tap(ad.findViewById(R.id.btn_countdown));
+        follow(MainActivity.class);
+        pass(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Starts the app with the seed's splash ad switched on (the server's config is restored). */
+    private static AdActivity launchAd() {
         synchronized (server.store) {
             server.store.seed.config.addProperty("showAd", true);
-            server.store.seed.config.addProperty("adLink", "ads/splash.png");
         }
         try {
             launch();
-            follow(AdActivity.class);
+            return follow(AdActivity.class);
         } finally {
             synchronized (server.store) {
                 server.store.seed.config.addProperty("showAd", false);

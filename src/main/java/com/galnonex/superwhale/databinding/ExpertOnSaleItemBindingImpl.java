@@ -218,7 +218,7 @@ public class ExpertOnSaleItemBindingImpl extends ExpertOnSaleItemBinding {
             countDownAfterLimit = matchMatchCountDown > -6300;
             preferStatesFour = matchPreferStates == 4;
             // A null avatar URL is appended as the text "null".
-            avatarFullUrl = "https://source.example/" + matchAvatarUrl;
+            avatarFullUrl = com.galnonex.superwhale.utilities.UserInfo.BASE_URL.replaceFirst("api/$", "") + matchAvatarUrl;
             hitRateText = "" + matchHitRate;
             if (countDownBeforeLimit) {
                 dirtyFlags |= 0x20L;

@@ -268,7 +268,7 @@ public class FreeOnSaleItemBindingImpl extends FreeOnSaleItemBinding {
                 // read match.redOrNot == null
                 matchRedOrNotNull = (matchRedOrNot == null);
                 // read host + match.avatarUrl
-                avatarUrlWithHost = ("https://source.example/" + matchAvatarUrl);
+                avatarUrlWithHost = (com.galnonex.superwhale.utilities.UserInfo.BASE_URL.replaceFirst("api/$", "") + matchAvatarUrl);
                 // read match.homeGoal != null
                 matchHomeGoalNotNull = (matchHomeGoal != null);
                 // read "" + match.hitRate

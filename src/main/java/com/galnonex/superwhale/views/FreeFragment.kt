@@ -105,9 +105,9 @@ class FreeFragment : Fragment(),Injectable {
                     // Medal images for the top three experts
                     for ((index,expert) in it.data!!.withIndex()) {
                         when (index) {
-                            0 -> expert.imgResource = "https://assets.example/for-program/gold.png"
-                            1 -> expert.imgResource = "https://assets.example/for-program/silver.png"
-                            2 -> expert.imgResource = "https://assets.example/for-program/bronze.png"
+                            0 -> expert.imgResource = UserInfo.BASE_URL.removeSuffix("api/") + "for-program/gold.png"
+                            1 -> expert.imgResource = UserInfo.BASE_URL.removeSuffix("api/") + "for-program/silver.png"
+                            2 -> expert.imgResource = UserInfo.BASE_URL.removeSuffix("api/") + "for-program/bronze.png"
                         }
                     }
                     expertAdapter.submitList(it.data)

@@ -134,7 +134,6 @@ class HomeFragment : Fragment(), Injectable {
         loadToday(UserInfo.getSessionId(activity))
 
         pageNum = 1
-        mMatchList.clear()
         binding.srvOnSale.setNoMoreData(false)
         loadMore(pageNum, pageSize)
     }

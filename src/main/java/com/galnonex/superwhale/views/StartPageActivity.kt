@@ -9,6 +9,7 @@ import com.galnonex.superwhale.MainActivity
 import com.galnonex.superwhale.R
 import com.galnonex.superwhale.api.GoodsService
 import com.galnonex.superwhale.api.Response
+import com.galnonex.superwhale.utilities.UserInfo
 import com.galnonex.superwhale.views.data.GlobalVariables
 import com.galnonex.superwhale.vo.AppConfig
 import com.umeng.analytics.MobclickAgent
@@ -22,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * path, including a failed request, ends in one of them.
  */
 class StartPageActivity : AppCompatActivity() {
-    private val urlPrefix = "https://assets.example/"
+    private val urlPrefix = UserInfo.BASE_URL.removeSuffix("api/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
