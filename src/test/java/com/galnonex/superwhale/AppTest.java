@@ -155,4 +155,34 @@ public abstract class AppTest {
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
+
+    // --- issue 9 (sign-in, Mine tab, avatar) ---
+
+    /**
+     * Each test's clock starts afresh, but ClickUtils keeps the last tap's id and time of the test
+     * before: a tap on another id (null) makes the first tap on any view count again.
+     */
+    @Before
+    public void forgetLastTap() {
+        com.galnonex.superwhale.utilities.ClickUtils.isFastClick(null);
+    }
+
+    /** The Intent of the latest screen the app started, without bringing it up (null if none). */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Answers the system's permission request that the activity made last, granting or refusing all it asked. */
+    protected static void answerPermissions(Activity activity, boolean grant) {
+        Intent ask = started();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
