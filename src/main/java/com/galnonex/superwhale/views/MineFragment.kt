@@ -190,8 +190,8 @@ class MineFragment : BaseFragment(), Injectable {
         val sessionId = UserInfo.getSessionId(activity)!!
         if (sessionId.isNotEmpty()) {
             val userBySession = UserService.create().getUserBySession(sessionId)
-            // noNetwork is 0 while the request is pending, -1 on a negative code, and 1 after a
-            // code-30 reply or when logged out. Other codes leave it at 0.
+            // noNetwork is 0 while the request is pending, -1 on a negative code, and 1 after any
+            // other reply or when logged out.
             binding.setNoNetwork(0)
             userBySession.observe(viewLifecycleOwner, androidx.lifecycle.Observer { response ->
                 if (response.code < 0){
@@ -209,6 +209,7 @@ class MineFragment : BaseFragment(), Injectable {
                 } else {
                     // Any non-negative code other than 30 clears both the shown user and the
                     // stored login, then shows the server message.
+                    binding.setNoNetwork(1)
                     binding.setUser(null)
                     UserInfo.removeUser(activity)
                     Toast.makeText(activity, response?.msg, Toast.LENGTH_LONG).show()
