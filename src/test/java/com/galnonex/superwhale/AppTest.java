@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,10 +104,15 @@ public abstract class AppTest {
 
     /** Waits for the next activity the app starts, checks it is the one expected and brings it up. */
     protected static <T extends Activity> T follow(Class<T> expected) {
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        return next(expected).get();
+    }
+
+    /** Like follow, but keeps the screen's controller so the test can leave it and come back. */
+    protected static <T extends Activity> ActivityController<T> next(Class<T> expected) {
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent[0]).setup();
     }
 
     /** Brings up a screen from an Intent as the app sends it. */
@@ -167,15 +173,19 @@ public abstract class AppTest {
         ViewGroup layout = (ViewGroup) refresh;
         layout.getChildAt(layout.getChildCount() - 1).scrollBy(0, 1 << 20);
         shadowOf(Looper.getMainLooper()).idle();
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        pull(refresh, -400);
+    }
+
+    /** A finger pulls the view's content down (dy > 0, refresh) or up (dy < 0, load more). */
+    protected static void pull(View view, int dy) {
+        pass(Duration.ofMillis(500));
         long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {y, y - 100, y - 400, y - 400};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent event = MotionEvent.obtain(t, t, actions[i], x, ys[i], 0);
-            refresh.dispatchTouchEvent(event);
-            event.recycle();
+        float x = view.getWidth() / 2f, y = dy > 0 ? view.getHeight() / 4f : view.getHeight() * 3 / 4f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -72,20 +70,6 @@ public class TabsTest extends AppTest {
     static View row(View root, int list, int position) {
         RecyclerView view = root.findViewById(list);
         return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger pulling the refresh layout down (dy > 0, refresh) or up at the content's end (dy < 0, load more). */
-    static void pull(View layout, int dy) {
-        View content = ((android.view.ViewGroup) layout).getChildAt(2);
-        if (dy < 0) content.scrollTo(0, Integer.MAX_VALUE);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Activity> T opened(Class<T> screen, String key, int value) {
@@ -184,9 +168,9 @@ public class TabsTest extends AppTest {
             for (int[] page : pages) {
                 View root = page[0] == R.id.srv_on_sale ? tab(main, 0, "home") : tab(main, R.id.rb_free, "free");
                 until(() -> ids(root, R.id.rv_on_sale).size() == page[1]);
-                pull(root.findViewById(page[0]), -300);
+                pullUp(root.findViewById(page[0]));
                 until(() -> ids(root, R.id.rv_on_sale).size() == page[2]);
-                pull(root.findViewById(page[0]), -300);
+                pullUp(root.findViewById(page[0]));
                 long end = System.currentTimeMillis() + 500;
                 until(() -> System.currentTimeMillis() > end);
                 List<Integer> shown = ids(root, R.id.rv_on_sale);
