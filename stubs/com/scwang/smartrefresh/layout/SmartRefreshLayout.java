@@ -2,7 +2,8 @@
 // holding its content; pulling the content down past the header height starts a refresh (the
 // refresh listener is called), pulling it up at its end starts a load-more (the load-more listener
 // is called, unless there is no more data). The header or footer text stays until finishRefresh /
-// finishLoadMore; a refresh clears the no-more-data state.
+// finishLoadMore, or setNoMoreData(true), which ends a running refresh or load-more with the
+// no-more-data footer; a refresh clears the no-more-data state.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -90,6 +91,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
+        if (noMoreData) {
+            finishRefresh();
+            finishLoadMore();
+        }
         return this;
     }
 

@@ -119,6 +119,8 @@ public class AccountTest extends AppTest {
         }
         main.pause().resume();
         until(() -> main.get().findViewById(R.id.btn_login).getVisibility() == View.VISIBLE);
+        java.util.List<String> shown = texts(main.get().findViewById(R.id.container));
+        assertEquals("[消息通知, 我的优惠券, 意见反馈, 设置]", shown.subList(shown.size() - 4, shown.size()).toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,9 @@ public class ChargeTest extends MineEntryTest {
             user("2015550141").wallet = 120;
         }
         ChargeActivity charge = charge().get();
+        CheckBox alipay = charge.findViewById(R.id.cb_activity_checkstand_alipay);
+        assertTrue(alipay.isChecked() && !alipay.isClickable());
+        assertFalse(((CheckBox) charge.findViewById(R.id.cb_activity_checkstand_wxpay)).isChecked());
         TextView wallet = charge.findViewById(R.id.tv_wallet);
         until(() -> wallet.getText().toString().equals("120"));
         RecyclerView goods = charge.findViewById(R.id.rv_goods_pay);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnonex.superwhale.views.AnalyzeActivity;
@@ -208,5 +209,16 @@ public class TipTest extends AppTest {
         assertTrue(next.getIntExtra("matchId", 0) > 0);
         tap(row(mine.findViewById(R.id.rv_on_sale), 0));
         assertEquals(101, shadowOf(mine).getNextStartedActivity().getIntExtra("matchId", 0));
+
+        // Page 3 is empty: the load ends, and a pull down at the top then reloads both lists.
+        ViewGroup end = mine.findViewById(R.id.srv_end_sale);
+        pullUp(end);
+        until(() -> !texts(end).contains("正在加载..."));
+        synchronized (server.store) {
+            user("2015550115").purchases.put(102, new Store.Purchase());
+        }
+        end.getChildAt(end.getChildCount() - 1).scrollTo(0, 0);
+        pull(end, 400);
+        until(() -> rows(mine.findViewById(R.id.rv_on_sale)) == 2 && rows(mine.findViewById(R.id.rv_end_sale)) == 20);
     }
 }

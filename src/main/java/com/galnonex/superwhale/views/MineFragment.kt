@@ -245,9 +245,12 @@ class MineFragment : BaseFragment(), Injectable {
             })
 
         } else {
-            // When logged out, no requests are made. noNetwork is set to 1 so the no-network state
-            // is not shown.
+            // When logged out, no requests are made and no badges show. noNetwork is set to 1 so
+            // the no-network state is not shown.
             binding.setUser(null)
+            binding.setUnreadCount(0)
+            binding.setUnCheckCouponCount(0)
+            binding.setFeedbackCount(0)
             binding.setNoNetwork(1)
         }
     }
