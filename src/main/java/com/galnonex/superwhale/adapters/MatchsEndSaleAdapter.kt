@@ -50,6 +50,8 @@ class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponen
             }
         }) {
 
+    private val logoTargets = HashMap<ImageView, CustomTarget<Bitmap>>()
+
     override fun createBinding(parent: ViewGroup): MatchEndSaleItemBinding {
         val binding = DataBindingUtil.inflate<MatchEndSaleItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -83,20 +85,34 @@ class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponen
     }
 
     // With a null or empty URL, the default logo and colour are set directly and no load starts.
-    // Otherwise the image and background are set only once Glide delivers a bitmap.
+    // Otherwise the default logo and colour show while loading or on failure, and the loaded
+    // image and its background are set once Glide delivers a bitmap. Any earlier load for the
+    // same view is cleared first.
     private fun setPaletteBg(rul:String?,imageView: ImageView, linearLayout: LinearLayout,type:Int){
+        logoTargets.remove(imageView)?.let { Glide.with(context).clear(it) }
         if(rul.isNullOrEmpty()) {
             imageView.setImageResource(R.mipmap.default_team_logo)
             linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
         } else {
-            Glide.with(context)
+            logoTargets[imageView] = Glide.with(context)
                     .asBitmap()
                     .load(rul)
                     .placeholder(R.mipmap.default_team_logo)
                     .error(R.mipmap.default_team_logo)
                     .into(object : CustomTarget<Bitmap>() {
-                        // Empty, so clearing the request leaves the last bitmap in the view.
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        // Shows the placeholder, so the view stops using the bitmap once the
+                        // request is cleared.
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            imageView.setImageDrawable(placeholder)
+                        }
+                        override fun onLoadStarted(placeholder: Drawable?) {
+                            imageView.setImageDrawable(placeholder)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            imageView.setImageDrawable(errorDrawable)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
                         override fun onResourceReady(
                                 bitmap: Bitmap,
                                 transition: Transition<in Bitmap>?
