@@ -50,6 +50,8 @@ class MatchsExpertOnSaleAdapter(
             }
         }
 ) {
+    private val logoTargets = HashMap<ImageView, CustomTarget<Bitmap>>()
+
     override fun createBinding(parent: ViewGroup): MatchOnSaleItemBinding {
         val binding = DataBindingUtil
                 .inflate<MatchOnSaleItemBinding>(
@@ -89,13 +91,24 @@ class MatchsExpertOnSaleAdapter(
     // A null or empty url makes no Glide request and applies the default logo and default color at
     // once. type goes to PaletteHelper unchanged; bind passes 1 for home and 2 for visiting.
     private fun setPaletteBg(url: String?, imageView: ImageView, linearLayout: LinearLayout, type: Int) {
+        logoTargets.remove(imageView)?.let { Glide.with(context).clear(it) }
         if (!url.isNullOrEmpty()) {
-            Glide.with(context)
+            logoTargets[imageView] = Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .placeholder(R.mipmap.default_team_logo)
                     .error(R.mipmap.default_team_logo)
                     .into(object : CustomTarget<Bitmap>() {
+                        override fun onLoadStarted(placeholder: Drawable?) {
+                            imageView.setImageDrawable(placeholder)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            imageView.setImageDrawable(errorDrawable)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
+
                         override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                             // The strip is tinted from the loaded bitmap before the bitmap is
                             // shown.
@@ -106,7 +119,7 @@ class MatchsExpertOnSaleAdapter(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-
+                            imageView.setImageDrawable(placeholder)
                         }
                     })
         } else {
