@@ -50,6 +50,8 @@ class MatchsOnSaleAdapter (
             }
         }
 ) {
+    private val logoTargets = HashMap<ImageView, CustomTarget<Bitmap>>()
+
     override fun createBinding(parent: ViewGroup): ExpertOnSaleItemBinding {
         val binding = DataBindingUtil
                 .inflate<ExpertOnSaleItemBinding>(
@@ -99,8 +101,9 @@ class MatchsOnSaleAdapter (
     // A null or empty url makes no request and sets the default logo and color directly. type is
     // passed through to PaletteHelper; 1 is used for home and 2 for visiting.
     private fun setPaletteBg(url: String?, imageView: ImageView, linearLayout: LinearLayout, type: Int) {
+        logoTargets.remove(imageView)?.let { Glide.with(context).clear(it) }
         if (!url.isNullOrEmpty()) {
-            Glide.with(context)
+            logoTargets[imageView] = Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .placeholder(R.mipmap.default_team_logo)
@@ -114,8 +117,18 @@ class MatchsOnSaleAdapter (
 
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onLoadStarted(placeholder: Drawable?) {
+                            imageView.setImageDrawable(placeholder)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
 
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            imageView.setImageDrawable(errorDrawable)
+                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            imageView.setImageDrawable(placeholder)
                         }
                     })
         } else {
