@@ -43,9 +43,9 @@ public class CustomXmlConfig extends BaseUIConfig {
         mAuthHelper.setUIClickListener(new AuthUIControlClickListener() {
             @Override
             public void onClick(String code, Context context, String jsonObj) {
-                // A null or empty payload leaves this null. Malformed JSON falls back to an empty
+                // A null or empty payload leaves this an empty object. Malformed JSON falls back to an empty
                 // object, where optBoolean gives false and optString gives "".
-                JSONObject jsonObject = null;
+                JSONObject jsonObject = new JSONObject();
                 try {
                     if (!TextUtils.isEmpty(jsonObj)) {
                         jsonObject = new JSONObject(jsonObj);
