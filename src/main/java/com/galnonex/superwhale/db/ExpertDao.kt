@@ -17,7 +17,7 @@ interface ExpertDao {
     @Insert(onConflict = REPLACE)
     fun insertExperts(repositories: List<Expert>)
 
-    @Query("SELECT * FROM experts")
+    @Query("SELECT * FROM Expert ORDER BY hitRate DESC")
     fun loadRepositories(): LiveData<List<Expert>>
 
 }
