@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.ExpertDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ExpertDetailActivityModule_ContributeExpertDetailActivity 
    */
   @Binds
   @IntoMap
+  @ActivityKey(ExpertDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ExpertDetailActivitySubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ExpertDetailActivityModule_ContributeExpertDetailActivity 
       modules = ExpertFragmentBuildersModule.class
   )
   public interface ExpertDetailActivitySubcomponent extends AndroidInjector<ExpertDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ExpertDetailActivity> {
     }
   }
