@@ -31,6 +31,7 @@ public abstract class FragmentBuildersModule_ContributeFreeFragment {
    */
   @Subcomponent
   public interface FreeFragmentSubcomponent extends AndroidInjector<FreeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FreeFragment> {
     }
   }
