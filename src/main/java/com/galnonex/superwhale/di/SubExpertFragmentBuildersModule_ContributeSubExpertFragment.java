@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = SubExpertFragmentBuildersModule_ContributeSubExpertFragment.
@@ -21,6 +22,7 @@ public abstract class SubExpertFragmentBuildersModule_ContributeSubExpertFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(SubExpertFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SubExpertFragmentSubcomponent.Builder builder);
 
