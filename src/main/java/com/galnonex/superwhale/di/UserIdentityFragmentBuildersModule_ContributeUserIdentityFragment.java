@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = UserIdentityFragmentBuildersModule_ContributeUserIdentityFragment.
@@ -21,6 +22,7 @@ public abstract class UserIdentityFragmentBuildersModule_ContributeUserIdentityF
      */
     @Binds
     @IntoMap
+    @FragmentKey(UserIdentityFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UserIdentityFragmentSubcomponent.Builder builder);
 
