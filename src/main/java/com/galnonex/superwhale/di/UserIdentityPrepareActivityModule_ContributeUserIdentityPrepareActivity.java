@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.UserIdentityPrepareActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class UserIdentityPrepareActivityModule_ContributeUserIdentityPr
     // factory map, alongside the other activity factories.
     @Binds
     @IntoMap
+    @ActivityKey(UserIdentityPrepareActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UserIdentityPrepareActivitySubcomponent.Builder builder);
 
