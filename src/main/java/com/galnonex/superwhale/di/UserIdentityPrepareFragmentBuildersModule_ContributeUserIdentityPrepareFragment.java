@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.UserIdentityPrepare.UserIdentityPrepareF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class UserIdentityPrepareFragmentBuildersModule_ContributeUserId
      */
     @Subcomponent
     public interface UserIdentityPrepareFragmentSubcomponent extends AndroidInjector<UserIdentityPrepareFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserIdentityPrepareFragment> {}
     }
 
@@ -32,6 +34,7 @@ public abstract class UserIdentityPrepareFragmentBuildersModule_ContributeUserId
      */
     @Binds
     @IntoMap
+    @FragmentKey(UserIdentityPrepareFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UserIdentityPrepareFragmentSubcomponent.Builder builder);
 }
