@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.UserInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class UserInfoActivityModule_ContributeUserInfoActivity {
      */
     @Subcomponent(modules = {UserInfoFragmentBuildersModule.class})
     public interface UserInfoActivitySubcomponent extends AndroidInjector<UserInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserInfoActivity>{}
     }
 
@@ -28,6 +30,7 @@ public abstract class UserInfoActivityModule_ContributeUserInfoActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UserInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UserInfoActivitySubcomponent.Builder builder);
 }
