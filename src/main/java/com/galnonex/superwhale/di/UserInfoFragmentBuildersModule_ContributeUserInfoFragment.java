@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.userinfo.UserInfoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = UserInfoFragmentBuildersModule_ContributeUserInfoFragment.UserInfoFragmentSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class UserInfoFragmentBuildersModule_ContributeUserInfoFragment 
      */
     @Subcomponent
     public interface UserInfoFragmentSubcomponent extends AndroidInjector<UserInfoFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserInfoFragment> {}
     }
 
@@ -28,6 +30,7 @@ public abstract class UserInfoFragmentBuildersModule_ContributeUserInfoFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(UserInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UserInfoFragmentSubcomponent.Builder builder);
 }
