@@ -6,6 +6,7 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
@@ -19,6 +20,7 @@ public interface APIFunction {
      * @return 服务器返回的一些参数
      */
 
+    @Multipart
     @POST("服务器地址")
     Observable<Object> imageUpload(@Part MultipartBody.Part part);
 
@@ -26,6 +28,7 @@ public interface APIFunction {
      * 多图上传
      * @return 服务器返回的一些参数
      */
+    @Multipart
     @POST("服务器地址")
     Observable<Object> imagesUpload(@Part List<MultipartBody.Part> part);
 }
