@@ -71,6 +71,7 @@ public class DateUtil {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -215,6 +216,9 @@ public class DateUtil {
     //获取移动num个单位后的日期
     public static Date getBeforeDateStr(String currentDate, String format, int num, int execute) {
         Date date = getDate(currentDate, format);
+        if (date == null) {
+            return null;
+        }
         Calendar start = Calendar.getInstance();
         start.setTime(date);
         // A negative num moves backwards; an execute value other than 1–3 returns the parsed date
