@@ -16,6 +16,7 @@ import com.galnonex.superwhale.views.data.GlobalVariables;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.net.ServerSocket;
@@ -43,7 +44,7 @@ public class StartTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adShowsServerImageAndCountsDownToMainScreen() {
-        AdActivity ad = launchAd();
+        AdActivity ad = launchAd().get();
         ImageView image = ad.findViewById(R.id.iv_bg);
         until(() -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5) == 0xff2c3e50);
@@ -61,21 +62,28 @@ public class StartTest extends AppTest {
 
     @Test
     public void skipOpensMainScreenAtOnceAndOnlyOnce() {
-        AdActivity ad = launchAd();
+        AdActivity ad = launchAd().get();
         tap(ad.findViewById(R.id.btn_countdown));
         follow(MainActivity.class);
         pass(Duration.ofSeconds(5));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void backDuringTheCountdownOpensNothing() {
+        launchAd().pause().stop().destroy();
+        pass(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Starts the app with the seed's splash ad switched on (the server's config is restored). */
-    private static AdActivity launchAd() {
+    private static ActivityController<AdActivity> launchAd() {
         synchronized (server.store) {
             server.store.seed.config.addProperty("showAd", true);
         }
         try {
             launch();
-            return follow(AdActivity.class);
+            return next(AdActivity.class);
         } finally {
             synchronized (server.store) {
                 server.store.seed.config.addProperty("showAd", false);

@@ -50,6 +50,11 @@ class AdActivity : AppCompatActivity() {
         setListener()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(countDown)
+        super.onDestroy()
+    }
+
     private val countDown: Runnable = object : Runnable {
         // Starting at 3, the button shows 3, 2, 1 and 0 one second apart, and the 0 tick opens
         // MainActivity about 3 seconds after start.
