@@ -76,6 +76,7 @@ class FreeFragment : Fragment(),Injectable {
             // page again.
             pageNum = 1
             mMatchList.clear()
+            matchOnSaleAdapter.notifyDataSetChanged()
             initData()
             binding.srvFreeOnSale.finishRefresh()
         }
@@ -181,6 +182,9 @@ class FreeFragment : Fragment(),Injectable {
             // A negative code sets state -1. Only code 30 updates the lists; any other code leaves
             // the view as it is.
             if (it.code < 0) {
+                if (pageNum > 1 && this@FreeFragment.pageNum == pageNum) {
+                    this@FreeFragment.pageNum = pageNum - 1
+                }
                 binding.setNoNetwork(-1)
             } else if (it.code == 30)  {
                 binding.setNoNetwork(1)
@@ -197,9 +201,9 @@ class FreeFragment : Fragment(),Injectable {
                     if (it.data?.isNotEmpty() == true) {
                         if (it.data != null) { mMatchList.addAll(it.data!!) }
                         matchOnSaleAdapter.submitList(mMatchList)
-                        // Refreshes the last pageSize rows. For example, with 40 items and
-                        // pageSize 20 that is positions 20 to 39.
-                        matchOnSaleAdapter.notifyItemRangeChanged(mMatchList.size - pageSize, pageSize)
+                        // The adapter holds this same list instance, so every row is refreshed
+                        // to show the appended page.
+                        matchOnSaleAdapter.notifyDataSetChanged()
                     } else {
                         // An empty later page tells the refresh layout that no more data can be
                         // loaded.
