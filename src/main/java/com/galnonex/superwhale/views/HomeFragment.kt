@@ -165,6 +165,9 @@ class HomeFragment : Fragment(), Injectable {
         }
         result.observe(viewLifecycleOwner) { response ->
             if (response.code < 0) {
+                if (pageNum > 1 && this@HomeFragment.pageNum == pageNum) {
+                    this@HomeFragment.pageNum = pageNum - 1
+                }
                 binding.setNoNetwork(-1)
             } else if (response.code == 30) {
                 binding.setNoNetwork(1)
@@ -177,9 +180,11 @@ class HomeFragment : Fragment(), Injectable {
                 } else if (response.data.isNullOrEmpty()) {
                     binding.srvOnSale.setNoMoreData(true)
                 } else {
-                    response.data?.let { mMatchList.addAll(it) }
-                    matchOnSaleAdapter.submitList(mMatchList)
-                    matchOnSaleAdapter.notifyItemRangeChanged(mMatchList.size - pageSize, pageSize)
+                    response.data?.let {
+                        mMatchList.addAll(it)
+                        matchOnSaleAdapter.submitList(mMatchList)
+                        matchOnSaleAdapter.notifyItemRangeInserted(mMatchList.size - it.size, it.size)
+                    }
                 }
             }
         }
