@@ -29,11 +29,11 @@ class MatchDetailActivity : BaseActivity(), HasSupportFragmentInjector {
         setContentView(R.layout.match_detail_activity)
         // Without extras no fragment is attached. Each id goes through toString and parseInt, so a
         // missing key becomes "null" and throws NumberFormatException.
-        if (intent.extras != null) {
+        if (savedInstanceState == null && intent.extras != null) {
             var matchId = intent.extras!!.get("matchId")
             var expertId = intent.extras!!.get("expertId")
-            // Unlike the other activities, this is not gated on savedInstanceState, so the
-            // fragment is replaced again on recreation.
+            // Like the other activities, this is gated on savedInstanceState, so the restored
+            // fragment is kept on recreation.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, MatchDetailFragment.newInstance(
                     Integer.parseInt(matchId.toString()),
