@@ -51,5 +51,7 @@ public class PushTest extends AppTest {
         MipushTestActivity noExtra = open(MipushTestActivity.class, click("go_activity", ExpertDetailActivity.class.getName(), null));
         follow(MainActivity.class);
         assertTrue(noExtra.isFinishing());
+        open(MipushTestActivity.class, new Intent().putExtra("body", "{\"body\":{}}"));
+        follow(MainActivity.class);
     }
 }

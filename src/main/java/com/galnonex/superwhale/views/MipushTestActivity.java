@@ -65,6 +65,8 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                     }else{
                         intoMainActivity();
                     }
+                } else {
+                    intoMainActivity();
                 }
             } else {
                 intoMainActivity();
