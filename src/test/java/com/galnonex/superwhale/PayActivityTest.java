@@ -46,5 +46,13 @@ public class PayActivityTest extends AppTest {
         tap(pay.findViewById(R.id.btn_pay));
         assertEquals("请安装微信，或使用其他支付途径", lastToast());
         assertEquals(1, server.store.orders.size());
+
+        synchronized (server.store) {
+            server.store.seed.goods.subList(3, server.store.seed.goods.size()).clear();
+        }
+        PayActivity fewer = open(PayActivity.class, new Intent());
+        TextView three = fewer.findViewById(R.id.price_three);
+        until(() -> three.getText().length() > 0);
+        assertEquals("", ((TextView) fewer.findViewById(R.id.price_four)).getText().toString());
     }
 }

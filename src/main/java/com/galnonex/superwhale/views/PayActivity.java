@@ -301,22 +301,27 @@ public class PayActivity extends BaseActivity {
                     moneyTextOne.setText(good.getPrice() + "元");
                     moneyText1.setText(good.getWhaleCoin() + "鲸豆");
                     setShowHot(whetherHot, mHotOne);
+                    break;
                 case 1:
                     moneyTextTwo.setText(good.getPrice() + "元");
                     moneyText2.setText(good.getWhaleCoin() + "鲸豆");
                     setShowHot(whetherHot, mHotTwo);
+                    break;
                 case 2:
                     moneyTextThree.setText(good.getPrice() + "元");
                     moneyText3.setText(good.getWhaleCoin() + "鲸豆");
                     setShowHot(whetherHot, mHotThree);
+                    break;
                 case 3:
                     moneyTextFour.setText(good.getPrice() + "元");
                     moneyText4.setText(good.getWhaleCoin() + "鲸豆");
                     setShowHot(whetherHot, mHotFour);
+                    break;
                 case 4:
                     moneyTextFive.setText(good.getPrice() + "元");
                     moneyText5.setText(good.getWhaleCoin() + "鲸豆");
                     setShowHot(whetherHot, mHotFive);
+                    break;
                 case 5:
                     moneyTextSix.setText(good.getPrice() + "元");
                     moneyText6.setText(good.getWhaleCoin() + "鲸豆");
@@ -604,6 +609,7 @@ public class PayActivity extends BaseActivity {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_LONG).show();
                             Log.d("test", throwable.getMessage());
                         }
                     });
@@ -656,6 +662,7 @@ public class PayActivity extends BaseActivity {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                Toast.makeText(PayActivity.this, "购买失败", Toast.LENGTH_LONG).show();
                                 Log.d("test", throwable.getMessage());
                             }
                         });
