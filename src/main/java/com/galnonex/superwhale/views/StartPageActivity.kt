@@ -15,6 +15,7 @@ import com.galnonex.superwhale.vo.AppConfig
 import com.umeng.analytics.MobclickAgent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class StartPageActivity : AppCompatActivity() {
     private val urlPrefix = UserInfo.BASE_URL.removeSuffix("api/")
+    private var configDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +44,14 @@ class StartPageActivity : AppCompatActivity() {
         MobclickAgent.onPause(this)
     }
 
+    override fun onDestroy() {
+        configDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun initData() {
         val goodsService = GoodsService.createRxJava()
-        goodsService.getAppConfig()
+        configDisposable = goodsService.getAppConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response: Response<AppConfig> ->
