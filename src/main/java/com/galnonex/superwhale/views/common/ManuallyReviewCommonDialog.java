@@ -128,14 +128,13 @@ public class ManuallyReviewCommonDialog extends Dialog implements android.view.V
         confirmButton.setOnClickListener(this);
         cancelButton = (Button) findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(this);
-        // Null or empty colorContent shows the content as plain text.
-        if (colorContent == null || colorContent.isEmpty()){
+        // Null or empty colorContent, or one not found in the content, shows the content as plain text.
+        if (colorContent == null || colorContent.isEmpty() || content == null || !content.contains(colorContent)){
             contentTxt.setText(content);
         }else {
             // Highlight the colorContent part of the content text
             int indexOf = content.indexOf(colorContent);
-            // Precondition: content is non-null and contains colorContent. Otherwise indexOf gives
-            // -1, or content is null, and the next lines throw.
+            // Here content is non-null and contains colorContent, so indexOf is not -1.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
             // Only the first occurrence is coloured. For example, "Pending review" with "review"
             // spans 8 to 14. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
