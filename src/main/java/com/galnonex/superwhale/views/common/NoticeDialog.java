@@ -87,8 +87,8 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
         contentText = (TextView) findViewById(R.id.dialog_content);
 
         TextView secondTitle = findViewById(R.id.tv_title);
-        // setFlags replaces the paint's whole flag set with the underline flag alone.
-        secondTitle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);  ///下划线显示
+        // The underline flag is added to the paint's existing flag set.
+        secondTitle.getPaint().setFlags(secondTitle.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);  ///下划线显示
 
         setContentText();
 
