@@ -54,6 +54,8 @@ class UserIdentityFragment : Fragment(), Injectable {
 
     companion object {
         fun newInstance() = UserIdentityFragment()
+
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 
     private lateinit var binding: UserIdentityFragmentBinding
@@ -78,6 +80,7 @@ class UserIdentityFragment : Fragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI)?.let { cameraImageUri = it }
 
         // Launchers are registered in onCreate because registration must happen before the
         // fragment reaches STARTED.
@@ -153,6 +156,8 @@ class UserIdentityFragment : Fragment(), Injectable {
                 val data: Intent? = result.data
                 data?.let {
                     UCrop.getError(it)
+                }?.let {
+                    Toast.makeText(activity, it.message ?: "裁剪失败", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -303,6 +308,13 @@ class UserIdentityFragment : Fragment(), Injectable {
             if (!ClickUtils.isFastClick(it.id)){
                 activity?.finish()
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) {
+            outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
         }
     }
 
