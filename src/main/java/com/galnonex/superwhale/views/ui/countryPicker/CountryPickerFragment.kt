@@ -137,6 +137,8 @@ class CountryPickerFragment : Fragment(), Injectable {
                 context = context,
                 resID = R.raw.country_code
             )
+            mCountryCodeList.clear()
+            mIndexList.clear()
             val countryCodeList = handleJsonData(countryCodeJson)
             mCountryCodeList.addAll(countryCodeList)
             adapter.submitList(mCountryCodeList)
