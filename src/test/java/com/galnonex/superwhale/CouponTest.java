@@ -20,7 +20,7 @@ public class CouponTest extends MineEntryTest {
 
     /** The list of tab i (0 available, 1 used, 2 expired). */
     private static View page(CouponActivity coupons, int i) {
-        return coupons.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i).getView();
+        return coupons.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i).getView();
     }
 
     private static Store.Coupon coupon(Store.User u, int i, boolean used, String endTime) {

@@ -80,11 +80,12 @@ class CouponFragment : Fragment(), Injectable {
     private fun initView() {
         // Query type 1 loads available coupons, 2 used ones and 3 overdue ones, in the same order
         // as mTitles.
+        mFragments.clear()
         mFragments.add(CouponListFragment.newInstance(1))
         mFragments.add(CouponListFragment.newInstance(2))
         mFragments.add(CouponListFragment.newInstance(3))
 
-        couponPagerAdapter = CouponPagerAdapter(activity?.supportFragmentManager, mTitles, mFragments)
+        couponPagerAdapter = CouponPagerAdapter(childFragmentManager, mTitles, mFragments)
 
         // With three pages, a limit of 2 keeps every page alive, so switching tabs does not
         // rebuild a list view and fetch page 1 again.
