@@ -278,7 +278,7 @@ class ExpertDetailFragment : Fragment(), Injectable {
                 } else {
                     // Subscribe or unsubscribe is chosen from the cached subscribedCount. After
                     // success the count is set to 1 or 0, so the next tap toggles back.
-                    if ((binding.expert?.subscribedCount!!) <= 0) {
+                    if ((binding.expert?.subscribedCount ?: 0) <= 0) {
                         // 订阅该专家关注
                         ExpertService.create().subscribeExpert(sessionId, expertId)
                             .observe(viewLifecycleOwner) { response ->
@@ -327,6 +327,7 @@ class ExpertDetailFragment : Fragment(), Injectable {
             // right away instead of waiting for the response.
             pageNum = 1
             mMatchList.clear()
+            endSaleAdapter.notifyDataSetChanged()
             // 初始化数据
             initData()
             binding.srvEndSale.finishRefresh()
@@ -411,7 +412,12 @@ class ExpertDetailFragment : Fragment(), Injectable {
                 binding.showFans = true
                 binding.showArrow = false
 
+                binding.templateExpert.btSubscribe.text = "订阅"
                 binding.templateExpert.btSubscribe.setBackgroundResource(R.drawable.subscribe)
+                // 处理字体颜色
+                activity?.let {
+                    binding.templateExpert.btSubscribe.setTextColor(it.getColor(R.color.btn_subscribe))
+                }
             }
 
         } else {
@@ -471,6 +477,10 @@ class ExpertDetailFragment : Fragment(), Injectable {
                 }
             }
             resultLv.observe(viewLifecycleOwner) { response ->
+                if (pageNum > 1 && response.code != 30) {
+                    this@ExpertDetailFragment.pageNum = pageNum - 1
+                    binding.srvEndSale.finishLoadMore()
+                }
                 if (response.code < 0) {
                     binding.noNetwork = -1
                 } else if (response.code == 30) {
@@ -516,9 +526,10 @@ class ExpertDetailFragment : Fragment(), Injectable {
                             }
                             endSaleAdapter.submitList(mMatchList)
                             // 只刷新新增的数据
-                            endSaleAdapter.notifyItemRangeChanged(
-                                mMatchList.size - pageSize,
-                                pageSize
+                            val added = response.data?.endSale?.size ?: 0
+                            endSaleAdapter.notifyItemRangeInserted(
+                                mMatchList.size - added,
+                                added
                             )
 
                         }
@@ -542,6 +553,10 @@ class ExpertDetailFragment : Fragment(), Injectable {
                 }
             }
             resultLv.observe(viewLifecycleOwner) { response ->
+                if (pageNum > 1 && response.code != 30) {
+                    this@ExpertDetailFragment.pageNum = pageNum - 1
+                    binding.srvEndSale.finishLoadMore()
+                }
                 if (response.code < 0) {
                     binding.noNetwork = -1
                 } else if (response.code == 30) {
@@ -579,9 +594,10 @@ class ExpertDetailFragment : Fragment(), Injectable {
                             }
                             endSaleAdapter.submitList(mMatchList)
                             // 只刷新新增的数据
-                            endSaleAdapter.notifyItemRangeChanged(
-                                mMatchList.size - pageSize,
-                                pageSize
+                            val added = response.data?.endSale?.size ?: 0
+                            endSaleAdapter.notifyItemRangeInserted(
+                                mMatchList.size - added,
+                                added
                             )
                         }
                         // 完成刷新
