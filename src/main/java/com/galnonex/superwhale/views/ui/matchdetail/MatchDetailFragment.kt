@@ -79,7 +79,7 @@ class MatchDetailFragment : Fragment(), Injectable {
      */
     private var mPayPrice = 0
     /**
-     * Replaced on every successful load. onDestroy cancels only the latest instance.
+     * Replaced on every successful load, after the previous instance is cancelled.
      */
     private var countDownTimer: MyCountDownTimer? = null
 
@@ -426,6 +426,7 @@ class MatchDetailFragment : Fragment(), Injectable {
                             "请在明天${issueTime}查看"
                         }
                         binding.issueTitle = time
+                        countDownTimer?.cancel()
                         if(match.countDown>0){
                             // countDown is in seconds. The product is formed in Int before toLong,
                             // so it holds only for countDown up to 2,147,483.
@@ -560,6 +561,7 @@ class MatchDetailFragment : Fragment(), Injectable {
                     }
                 }
                 else -> {
+                    countDownTimer?.cancel()
                     countDownTimer=MyCountDownTimer(0L,1000,binding.tvCountDown)
                     Toast.makeText(activity, it.msg, Toast.LENGTH_LONG).show()
                     binding.llCoupon.visibility = View.GONE
