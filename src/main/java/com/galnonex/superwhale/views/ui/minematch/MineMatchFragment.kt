@@ -125,8 +125,7 @@ class MineMatchFragment : Fragment(), Injectable {
         }
 
         binding.srvEndSale.setOnLoadMoreListener {
-            // The page is advanced before the request, so a failed load still moves on to the next
-            // page.
+            // The page is advanced before the request, and a failed load steps it back again.
             pageNum++
             loadMore(pageNum, pageSize)
         }
@@ -168,6 +167,12 @@ class MineMatchFragment : Fragment(), Injectable {
         }
         // The observer uses the pageNum parameter captured for this call, not the field.
         matchList.observe(this@MineMatchFragment.viewLifecycleOwner, Observer<Response<SaleMatch>> {
+            if (it.code != 30 && pageNum > 1) {
+                if (this@MineMatchFragment.pageNum == pageNum) {
+                    this@MineMatchFragment.pageNum = pageNum - 1
+                }
+                binding.srvEndSale.finishLoadMore()
+            }
             if (it.code < 0) {
                 // A negative code marks a failed request and leaves the lists as they were.
                 binding.setNoNetwork(-1)
@@ -191,12 +196,12 @@ class MineMatchFragment : Fragment(), Injectable {
                     }else {
                         binding.setEndSaleEmpty(true)
                     }
-                    endSaleAdapter.submitList(mMatchList)
+                    endSaleAdapter.submitList(ArrayList(mMatchList))
 
                 } else {
                     if (it.data?.endSale?.isNotEmpty() == true) {
                         it.data?.endSale?.let { it1 -> mMatchList.addAll(it1) }
-                        endSaleAdapter.submitList(mMatchList)
+                        endSaleAdapter.submitList(ArrayList(mMatchList))
                         // For example, after page 2 the list holds 40 items, so rows 20 to 39 are
                         // refreshed.
                         endSaleAdapter.notifyItemRangeChanged(
