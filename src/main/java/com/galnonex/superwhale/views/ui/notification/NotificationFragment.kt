@@ -113,7 +113,7 @@ class NotificationFragment : Fragment(), Injectable {
             } else {
                 if (!it.data.isNullOrEmpty()) {
                     mNotificationList.addAll(it.data)
-                    adapter.submitList(mNotificationList)
+                    adapter.submitList(ArrayList(mNotificationList))
                 } else {
                     binding.srvNotification.setNoMoreData(true)
                 }
