@@ -85,4 +85,9 @@ class AliOneKeyLoginActivity : BaseActivity() {
             finish()
         }
     }
+
+    override fun onDestroy() {
+        mPhoneNumberAuthHelper.setAuthListener(null)
+        super.onDestroy()
+    }
 }
