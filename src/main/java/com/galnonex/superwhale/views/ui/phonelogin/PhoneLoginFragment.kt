@@ -185,6 +185,7 @@ class PhoneLoginFragment : Fragment(), Injectable {
                             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             attributes.dimAmount = 0f   //设置窗口外部的暗色程度，这里为 0 代表完全透明
                         }
+                        webViewDialog.setOnCancelListener { binding.showCaptchaLoading = false }
                         binding.showCaptchaLoading = true
                         val webView = webViewDialog.findViewById<WebView>(R.id.dialogWebView)
                         // Together with the transparent window background, this leaves only the
