@@ -159,7 +159,7 @@ class SubExpertFragment : Fragment(), Injectable {
                         binding.srvMyExpert.setNoMoreData(true)
                     } else {
                         r.data?.let { mExpertList.addAll(it) }
-                        adapter.submitList(mExpertList)
+                        adapter.submitList(mExpertList.toList())
                     }
                 }
             })
