@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -137,6 +138,9 @@ public class AccountTest extends AppTest {
         synchronized (server.store) {
             assertEquals("1990-05-12", server.store.userOf(UserInfo.getSessionId(info)).birthdayTime);
         }
+        tap(info.findViewById(R.id.rl_birthday));
+        DatePicker again = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals("1990-4-12", again.getYear() + "-" + again.getMonth() + "-" + again.getDayOfMonth());
     }
 
     @Test

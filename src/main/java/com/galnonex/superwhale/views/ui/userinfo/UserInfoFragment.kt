@@ -96,6 +96,7 @@ class UserInfoFragment : Fragment(), Injectable {
         super.onCreate(savedInstanceState)
         // Result launchers must be registered before the fragment reaches STARTED, so all three
         // are created here rather than in a click handler.
+        savedInstanceState?.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isOK ->
             if (isOK) {
                 // cameraImageUri is assigned in toCamera just before the camera is launched, so it
@@ -155,8 +156,19 @@ class UserInfoFragment : Fragment(), Injectable {
             } else {
                 result.data?.let {
                     UCrop.getError(it)
+                }?.let {
+                    Toast.makeText(activity, it.message ?: "裁剪失败", Toast.LENGTH_SHORT).apply {
+                        show()
+                    }
                 }
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) {
+            outState.putParcelable("cameraImageUri", cameraImageUri)
         }
     }
 
@@ -174,7 +186,7 @@ class UserInfoFragment : Fragment(), Injectable {
     }
 
     private fun initData() {
-        // Read once here and used only to preset the birthday picker.
+        // Read here and after each saved change; used only to preset the birthday picker.
         birthdayTime = UserInfo.getBirthdayTime(activity)
     }
 
@@ -204,6 +216,7 @@ class UserInfoFragment : Fragment(), Injectable {
                                 ) { resource ->
                                     if (resource.code == 30) {
                                         UserInfo.setBirthdayTime(activity, data)
+                                        birthdayTime = UserInfo.getBirthdayTime(activity)
                                         binding.birthdayDate = data
                                         Toast.makeText(activity, "生日修改成功", Toast.LENGTH_SHORT)
                                                 .apply {
@@ -218,7 +231,7 @@ class UserInfoFragment : Fragment(), Injectable {
                                 }
                         }
                     }.build()
-            // The picker opens at the birthday loaded in initData.
+            // The picker opens at the most recently loaded or saved birthday.
             pvTime.setDate(birthdayTime)
             pvTime.show()
         }
