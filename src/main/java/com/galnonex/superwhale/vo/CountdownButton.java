@@ -55,6 +55,7 @@ public class CountdownButton extends AppCompatTextView {
     }
 
     public void resetCounter() {
+        removeRunable();
         counter = SECONDS;
         setEnabled(true);
         if (defaultText != null) {
