@@ -27,10 +27,10 @@ public class IndexModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         IndexModel that = (IndexModel) o;
-        // Both fields of this object must be non-null here, since equals is called on them;
+        // Either field may be null here, since Objects.equals tolerates nulls;
         // Boolean compares by value.
-        return indexContent.equals(that.indexContent) &&
-                selectedOrNot.equals(that.selectedOrNot);
+        return Objects.equals(indexContent, that.indexContent) &&
+                Objects.equals(selectedOrNot, that.selectedOrNot);
     }
 
     @Override
