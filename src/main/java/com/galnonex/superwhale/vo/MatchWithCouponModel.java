@@ -28,8 +28,8 @@ public class MatchWithCouponModel {
     }
 
     public void setAvailableCouponList(List<Coupon> availableCouponList) {
-        // Appends to the current list instead of replacing it, copying the elements in; a null
-        // argument throws.
-        this.availableCouponList.addAll(availableCouponList);
+        // Replaces the current list with a copy of the elements; a null argument leaves it empty.
+        this.availableCouponList = availableCouponList == null
+                ? new ArrayList<>() : new ArrayList<>(availableCouponList);
     }
 }
