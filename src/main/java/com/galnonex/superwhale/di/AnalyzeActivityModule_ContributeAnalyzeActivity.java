@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.AnalyzeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AnalyzeActivityModule_ContributeAnalyzeActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AnalyzeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AnalyzeActivitySubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class AnalyzeActivityModule_ContributeAnalyzeActivity {
       modules = AnalyzeFragmentBuildersModule.class
   )
   public interface AnalyzeActivitySubcomponent extends AndroidInjector<AnalyzeActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AnalyzeActivity> {
     }
   }

@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.analyze.AnalyzeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AnalyzeFragmentBuildersModule_ContributeAnalyzeFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AnalyzeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AnalyzeFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class AnalyzeFragmentBuildersModule_ContributeAnalyzeFragment {
    */
   @Subcomponent
   public interface AnalyzeFragmentSubcomponent extends AndroidInjector<AnalyzeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AnalyzeFragment> {
     }
   }

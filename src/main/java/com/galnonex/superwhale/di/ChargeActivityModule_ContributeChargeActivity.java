@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.ChargeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ChargeActivityModule_ContributeChargeActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ChargeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ChargeActivitySubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ChargeActivityModule_ContributeChargeActivity {
       modules = ChargeFragmentBuildersModule.class
   )
   public interface ChargeActivitySubcomponent extends AndroidInjector<ChargeActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChargeActivity> {
     }
   }

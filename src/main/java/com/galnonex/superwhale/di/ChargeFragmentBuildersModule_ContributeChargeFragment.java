@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.charge.ChargeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ChargeFragmentBuildersModule_ContributeChargeFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ChargeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ChargeFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ChargeFragmentBuildersModule_ContributeChargeFragment {
    */
   @Subcomponent
   public interface ChargeFragmentSubcomponent extends AndroidInjector<ChargeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChargeFragment> {
     }
   }

@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.CountryPickerActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class CountryPickerActivityModule_ContributeCountryPickerActivit
    */
   @Binds
   @IntoMap
+  @ActivityKey(CountryPickerActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CountryPickerActivitySubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class CountryPickerActivityModule_ContributeCountryPickerActivit
       modules = CountryPickerFragmentBuildersModule.class
   )
   public interface CountryPickerActivitySubcomponent extends AndroidInjector<CountryPickerActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CountryPickerActivity> {
     }
   }

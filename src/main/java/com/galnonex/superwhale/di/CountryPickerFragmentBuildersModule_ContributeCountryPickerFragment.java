@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.countryPicker.CountryPickerFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class CountryPickerFragmentBuildersModule_ContributeCountryPicke
    */
   @Binds
   @IntoMap
+  @FragmentKey(CountryPickerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CountryPickerFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CountryPickerFragmentBuildersModule_ContributeCountryPicke
    */
   @Subcomponent
   public interface CountryPickerFragmentSubcomponent extends AndroidInjector<CountryPickerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CountryPickerFragment> {
     }
   }

@@ -6,6 +6,7 @@ import com.galnonex.superwhale.views.CouponActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class CouponActivityModule_ContributeCouponActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CouponActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CouponActivitySubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class CouponActivityModule_ContributeCouponActivity {
       modules = CouponFragmentBuildersModule.class
   )
   public interface CouponActivitySubcomponent extends AndroidInjector<CouponActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CouponActivity> {
     }
   }

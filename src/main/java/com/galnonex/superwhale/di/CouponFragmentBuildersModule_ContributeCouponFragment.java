@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.coupon.CouponFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CouponFragmentBuildersModule_ContributeCouponFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CouponFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CouponFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CouponFragmentBuildersModule_ContributeCouponFragment {
    */
   @Subcomponent
   public interface CouponFragmentSubcomponent extends AndroidInjector<CouponFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CouponFragment> {
     }
   }

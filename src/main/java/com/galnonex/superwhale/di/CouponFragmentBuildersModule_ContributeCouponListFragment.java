@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.coupon.CouponListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CouponFragmentBuildersModule_ContributeCouponListFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(CouponListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CouponListFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CouponFragmentBuildersModule_ContributeCouponListFragment 
    */
   @Subcomponent
   public interface CouponListFragmentSubcomponent extends AndroidInjector<CouponListFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CouponListFragment> {
     }
   }

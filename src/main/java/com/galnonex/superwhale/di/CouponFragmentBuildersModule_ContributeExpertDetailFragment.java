@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.ui.expertdetail.ExpertDetailFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class CouponFragmentBuildersModule_ContributeExpertDetailFragmen
    */
   @Binds
   @IntoMap
+  @FragmentKey(ExpertDetailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ExpertDetailFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CouponFragmentBuildersModule_ContributeExpertDetailFragmen
    */
   @Subcomponent
   public interface ExpertDetailFragmentSubcomponent extends AndroidInjector<ExpertDetailFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ExpertDetailFragment> {
     }
   }

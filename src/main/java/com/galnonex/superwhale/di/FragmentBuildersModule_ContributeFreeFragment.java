@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.FreeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeFreeFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FreeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       FreeFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentBuildersModule_ContributeMineFragment.
@@ -20,6 +21,7 @@ public abstract class FragmentBuildersModule_ContributeMineFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(MineFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MineFragmentSubcomponent.Builder builder);
 

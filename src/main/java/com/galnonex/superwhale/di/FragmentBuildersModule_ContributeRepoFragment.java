@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentBuildersModule_ContributeRepoFragment.
@@ -21,6 +22,7 @@ public abstract class FragmentBuildersModule_ContributeRepoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ExpertFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ExpertFragmentSubcomponent.Builder builder);
 

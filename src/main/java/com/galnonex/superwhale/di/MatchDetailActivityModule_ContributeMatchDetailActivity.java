@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.MatchDetailActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class MatchDetailActivityModule_ContributeMatchDetailActivity {
     // map.
     @Binds
     @IntoMap
+    @ActivityKey(MatchDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MatchDetailActivitySubcomponent.Builder builder);
 

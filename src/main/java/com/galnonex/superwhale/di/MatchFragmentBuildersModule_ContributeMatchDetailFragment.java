@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MatchFragmentBuildersModule_ContributeMatchDetailFragment.
@@ -21,6 +22,7 @@ public abstract class MatchFragmentBuildersModule_ContributeMatchDetailFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(MatchDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MatchDetailFragmentSubcomponent.Builder builder);
 

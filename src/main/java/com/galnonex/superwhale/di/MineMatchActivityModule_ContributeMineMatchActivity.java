@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.MineMatchActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class MineMatchActivityModule_ContributeMineMatchActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MineMatchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MineMatchActivitySubcomponent.Builder builder);
 

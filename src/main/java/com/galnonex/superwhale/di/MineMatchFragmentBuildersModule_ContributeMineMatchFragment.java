@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MineMatchFragmentBuildersModule_ContributeMineMatchFragment.
@@ -21,6 +22,7 @@ public abstract class MineMatchFragmentBuildersModule_ContributeMineMatchFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(MineMatchFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MineMatchFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.NicknameActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class NicknameActivityModule_ContributeNicknameActivity {
     // Contributes the NicknameActivity builder to the android.app.Activity injector factory map.
     @Binds
     @IntoMap
+    @ActivityKey(NicknameActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NicknameActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.NotificationActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class NotificationActivityModule_ContributeNotificationActivity 
     // map.
     @Binds
     @IntoMap
+    @ActivityKey(NotificationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NotificationActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = NotificationFragmentBuildersModule_ContributeNotificationFragment.
@@ -21,6 +22,7 @@ public abstract class NotificationFragmentBuildersModule_ContributeNotificationF
      */
     @Binds
     @IntoMap
+    @FragmentKey(NotificationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NotificationFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.PhoneLoginActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class PhoneLoginActivityModule_ContributePhoneLoginActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PhoneLoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(PhoneLoginActivitySubcomponent.Builder builder);
 

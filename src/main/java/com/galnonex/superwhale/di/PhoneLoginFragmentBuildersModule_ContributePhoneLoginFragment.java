@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = PhoneLoginFragmentBuildersModule_ContributePhoneLoginFragment.
@@ -21,6 +22,7 @@ public abstract class PhoneLoginFragmentBuildersModule_ContributePhoneLoginFragm
      */
     @Binds
     @IntoMap
+    @FragmentKey(PhoneLoginFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(PhoneLoginFragmentSubcomponent.Builder builder);
 

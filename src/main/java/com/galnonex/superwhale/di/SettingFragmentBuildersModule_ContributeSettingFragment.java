@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = SettingFragmentBuildersModule_ContributeSettingFragment.
@@ -20,6 +21,7 @@ public abstract class SettingFragmentBuildersModule_ContributeSettingFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(SettingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SettingFragmentSubcomponent.Builder builder);
 

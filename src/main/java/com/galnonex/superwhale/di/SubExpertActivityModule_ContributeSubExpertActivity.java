@@ -7,6 +7,7 @@ import com.galnonex.superwhale.views.SubExpertActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class SubExpertActivityModule_ContributeSubExpertActivity {
     // Contributes the SubExpertActivity builder to the android.app.Activity injector factory map.
     @Binds
     @IntoMap
+    @ActivityKey(SubExpertActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SubExpertActivitySubcomponent.Builder builder);
 
