@@ -196,7 +196,7 @@ class CouponListFragment : Fragment(), Injectable {
                     }
                     it.data?.let { it1 -> mCouponList.addAll(it1) }
                     // Later pages submit the whole accumulated list, not just the new page.
-                    mCouponListAdapter.submitList(mCouponList)
+                    mCouponListAdapter.submitList(ArrayList(mCouponList))
                 }
             }
         }
