@@ -97,6 +97,7 @@ class MineFragment : BaseFragment(), Injectable {
         super.onCreate(savedInstanceState)
         // Launchers must be registered before the fragment reaches STARTED, so they are set up
         // here rather than in the click handlers. Registering later throws.
+        savedInstanceState?.getParcelable<Uri>("cameraImageUri")?.let { cameraImageUri = it }
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture()
         ) { result ->
@@ -154,9 +155,18 @@ class MineFragment : BaseFragment(), Injectable {
             } else {
                 val data = result.data
                 if (data != null) {
-                    UCrop.getError(data)
+                    UCrop.getError(data)?.let {
+                        Toast.makeText(activity, it.message ?: "裁剪失败", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraImageUri.isInitialized) {
+            outState.putParcelable("cameraImageUri", cameraImageUri)
         }
     }
 
