@@ -55,7 +55,7 @@ import java.time.LocalDate;
 
 import stubserver.Store;
 
-/** Issue 10, J19-J24: user info, nickname, settings, cancel account, about and web, identity check. */
+/** J19-J24: user info, nickname, settings, cancel account, about and web, identity check. */
 public class AccountTest extends AppTest {
     private ActivityController<MainActivity> main;
     private ActivityController<UserInfoActivity> userInfo;

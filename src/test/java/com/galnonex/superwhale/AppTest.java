@@ -166,7 +166,7 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // ---- issue 8 (lists with paging; taps across tests) ----
+    // ---- lists with paging; taps across tests ----
 
     /** A user's pull up at the end of a SmartRefreshLayout's content: scrolls there, then drags. */
     protected static void pullUp(View refresh) {
@@ -201,7 +201,7 @@ public abstract class AppTest {
         return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
-    // --- issue 9 (sign-in, Mine tab, avatar) ---
+    // ---- sign-in, Mine tab, avatar ----
 
     /**
      * Each test's clock starts afresh, but ClickUtils keeps the last tap's id and time of the test

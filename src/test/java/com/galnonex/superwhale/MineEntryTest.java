@@ -13,8 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.Store;
 
 /**
- * Issue 11 (money and messages): a signed-in user's Mine tab, screens whose lifecycle a test
- * drives (left and come back to), and the pull gestures of the refresh layouts.
+ * A signed-in user's Mine tab, screens whose lifecycle a test drives (left and come back to),
+ * and the pull gestures of the refresh layouts.
  */
 public abstract class MineEntryTest extends AppTest {
     protected ActivityController<MainActivity> main;
