@@ -59,8 +59,8 @@ import java.util.Map;
  */
 public class PayActivity extends BaseActivity {
 
-    private RelativeLayout mAlipay;
-    private RelativeLayout mWxpay;
+    private RelativeLayout mAlipayRow;
+    private RelativeLayout mWxpayRow;
     private CheckBox mAliPay;
     private CheckBox mWxPay;
     /**
@@ -147,8 +147,8 @@ public class PayActivity extends BaseActivity {
         mWxPay = findViewById(R.id.cb_activity_checkstand_wxpay);
         mGoodsList = findViewById(R.id.linearLayout6);
         mGoodsListTwo = findViewById(R.id.linearLayout7);
-        mAlipay = findViewById(R.id.rl_alipay);
-        mWxpay = findViewById(R.id.rl_wx_pay);
+        mAlipayRow = findViewById(R.id.rl_alipay);
+        mWxpayRow = findViewById(R.id.rl_wx_pay);
         toolbar = findViewById(R.id.toolbar_pay);
         moneyOne = findViewById(R.id.id_one);
         moneyTwo = findViewById(R.id.id_two);
@@ -255,16 +255,16 @@ public class PayActivity extends BaseActivity {
                             AppConfig data = response.getData();
                             if (data != null) {
                                 if (data.getShowWx()) {
-                                    mWxpay.setVisibility(View.VISIBLE);
+                                    mWxpayRow.setVisibility(View.VISIBLE);
                                     mWxPay.setChecked(false);
                                     mAliPay.setChecked(true);
                                 } else {
-                                    mWxpay.setVisibility(View.GONE);
+                                    mWxpayRow.setVisibility(View.GONE);
                                     mWxPay.setChecked(false);
                                     mAliPay.setChecked(true);
                                 }
                             } else {
-                                mWxpay.setVisibility(View.VISIBLE);
+                                mWxpayRow.setVisibility(View.VISIBLE);
                                 mWxPay.setChecked(false);
                                 mAliPay.setChecked(true);
                             }
@@ -275,7 +275,7 @@ public class PayActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.d("main==", throwable.getMessage());
-                        mWxpay.setVisibility(View.VISIBLE);
+                        mWxpayRow.setVisibility(View.VISIBLE);
                         mWxPay.setChecked(false);
                         mAliPay.setChecked(true);
                     }
@@ -419,14 +419,14 @@ public class PayActivity extends BaseActivity {
         });
 
         // 支付宝支付方式点击
-        mAlipay.setOnClickListener(new View.OnClickListener() {
+        mAlipayRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mAliPay.setChecked(true);
             }
         });
         // 微信支付方式点击
-        mWxpay.setOnClickListener(new View.OnClickListener() {
+        mWxpayRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mWxPay.setChecked(true);
@@ -580,9 +580,9 @@ public class PayActivity extends BaseActivity {
                     .subscribe(new Consumer<com.galnonex.superwhale.api.Response<WxPayRespon>>() {
 
                         @Override
-                        public void accept(com.galnonex.superwhale.api.Response<WxPayRespon> wxPayResponResponse) throws Exception {
-                            if (wxPayResponResponse.getCode() == 30) {
-                                WxPayRespon wxPayRespon = wxPayResponResponse.getData();
+                        public void accept(com.galnonex.superwhale.api.Response<WxPayRespon> orderResponse) throws Exception {
+                            if (orderResponse.getCode() == 30) {
+                                WxPayRespon wxPayRespon = orderResponse.getData();
 
                                 PayReq request = new PayReq();
                                 // Must equal the id passed to createWXAPI in onCreate.
@@ -602,7 +602,7 @@ public class PayActivity extends BaseActivity {
                                 // onResume.
                                 api.sendReq(request);
                             } else {
-                                Toast.makeText(PayActivity.this, wxPayResponResponse.getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(PayActivity.this, orderResponse.getMsg(), Toast.LENGTH_LONG).show();
 
                             }
                         }
@@ -630,9 +630,9 @@ public class PayActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<com.galnonex.superwhale.api.Response<String>>() {
                     @Override
-                    public void accept(com.galnonex.superwhale.api.Response<String> wxPayResponResponse) {
-                        if (wxPayResponResponse.getCode() == 30) {
-                            final String orderInfo = wxPayResponResponse.getData();
+                    public void accept(com.galnonex.superwhale.api.Response<String> orderResponse) {
+                        if (orderResponse.getCode() == 30) {
+                            final String orderInfo = orderResponse.getData();
 
                             // PayTask.payV2 blocks until the user leaves the Alipay flow, so it
                             // runs on its own thread. The result map is posted back to mHandler
@@ -654,7 +654,7 @@ public class PayActivity extends BaseActivity {
                             Thread payThread = new Thread(payRunnable);
                             payThread.start();
                         } else {
-                            Toast.makeText(PayActivity.this, wxPayResponResponse.getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(PayActivity.this, orderResponse.getMsg(), Toast.LENGTH_LONG).show();
 
                         }
                     }
