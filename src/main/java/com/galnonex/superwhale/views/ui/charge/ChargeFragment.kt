@@ -195,27 +195,27 @@ class ChargeFragment: Fragment(), Injectable {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({response->
                 if (response.code == 30){
-                    val custom = response.data
+                    val goods = response.data
                     // Null data becomes an empty list, which setGoodsList ignores.
-                    setGoodsList(custom?: ArrayList())
+                    setGoodsList(goods?: ArrayList())
                 }
             },{error->
                 Toast.makeText(activity,error.message, Toast.LENGTH_SHORT).show()
             })
     }
 
-    private fun setGoodsList(customList:List<Goods>){
+    private fun setGoodsList(goodsList:List<Goods>){
         // An empty list is ignored, so the previous goods and checkedNum stay. If several goods
         // arrive pre-checked, the last one sets checkedNum and the discount.
-        if (customList.isNotEmpty()) {
-            for (custom:Goods in customList){
-                if (custom.checkedOrNot){
-                    checkedNum = custom.id
-                    binding.discountAli =  custom.whaleCoinAli -  custom.whaleCoin
+        if (goodsList.isNotEmpty()) {
+            for (good:Goods in goodsList){
+                if (good.checkedOrNot){
+                    checkedNum = good.id
+                    binding.discountAli =  good.whaleCoinAli -  good.whaleCoin
                 }
             }
             mGoodsList.clear()
-            mGoodsList.addAll(customList)
+            mGoodsList.addAll(goodsList)
             mPayGoodsAdapter?.submitList(mGoodsList)
         }
     }
@@ -480,12 +480,12 @@ class ChargeFragment: Fragment(), Injectable {
     }
 
 
-    private fun intoWebActivity(title:String,privacyUrl:String){
+    private fun intoWebActivity(title:String,webUrl:String){
         val webIntent = Intent(activity,WebActivity::class.java)
         val bundle = Bundle()
         bundle.putString("title",title)
         // The URL is passed under "webUrl" and the page title under "title".
-        bundle.putString("webUrl",privacyUrl)
+        bundle.putString("webUrl",webUrl)
         webIntent.putExtras(bundle)
         startActivity(webIntent)
     }
