@@ -119,14 +119,13 @@ class PhoneLoginFragment : Fragment(), Injectable {
 
         activity?.let {
             val jsonStr = LocalFileUtils.readJsonFromRaw(it, R.raw.country_code)
-            val mengmengs = JSONArray.parseArray(jsonStr, CountryCode::class.java)
+            val countryCodes = JSONArray.parseArray(jsonStr, CountryCode::class.java)
 
             // The first entry whose codeEn matches wins. If nothing matches, the dial code keeps
             // its previous global value.
-            for (m in mengmengs) {
-                val mengmeng = m as CountryCode
-                if (mengmeng.codeEn == englishName) {
-                    GlobalVariables.countryDialCode = mengmeng.dialCode
+            for (countryCode in countryCodes) {
+                if (countryCode.codeEn == englishName) {
+                    GlobalVariables.countryDialCode = countryCode.dialCode
                     break
                 }
             }
@@ -255,14 +254,14 @@ class PhoneLoginFragment : Fragment(), Injectable {
                         } ?: ""
                         // The login button's resource entry name is sent as the last request
                         // argument.
-                        val code = resources.getResourceEntryName(it.id)
+                        val buttonName = resources.getResourceEntryName(it.id)
 
                         val deviceInfoJson = DeviceInfoManager.getInstance().deviceInfoJson
                         val apiService = UserService.create()
 
                         apiService.loginWithSmsCodeUuidDeviceInfo(
                             binding.etPhone.text.toString(), "",
-                            0, binding.etCode.text.toString(), uuid,deviceInfoJson,code
+                            0, binding.etCode.text.toString(), uuid,deviceInfoJson,buttonName
                         ).observe(
                             viewLifecycleOwner,
                             Observer {
