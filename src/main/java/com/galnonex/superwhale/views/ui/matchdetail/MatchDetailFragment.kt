@@ -138,9 +138,9 @@ class MatchDetailFragment : Fragment(), Injectable {
                             // issueTime is assumed to be "yyyy-MM-dd HH:mm..." and at least 16
                             // characters long. Characters 5–9 give "MM-dd" and 11–15 give "HH:mm";
                             // a shorter string makes substring throw.
-                            val nowMonth = it.issueTime.substring(5,10)
+                            val issueDay = it.issueTime.substring(5,10)
                             val issueTime = it.issueTime.substring(11,16)
-                            val dayMsg=if(now==nowMonth){
+                            val dayMsg=if(now==issueDay){
                                 val hour=issueTime.substring(0,2)
                                 val minute=issueTime.substring(3)
                                 if(minute=="00"){
@@ -312,9 +312,9 @@ class MatchDetailFragment : Fragment(), Injectable {
                         30->{
                             if(countDown>0){
                                 val now=DateUtil.getNow("MM-dd")
-                                val nowMonth = issueTimeFull.substring(5,10)
+                                val issueDay = issueTimeFull.substring(5,10)
                                 val issueTime = issueTimeFull.substring(11,16)
-                                val dayMsg=if(now==nowMonth){
+                                val dayMsg=if(now==issueDay){
                                     val hour=issueTime.substring(0,2)
                                     val minute=issueTime.substring(3)
                                     if(minute=="00"){
@@ -404,9 +404,9 @@ class MatchDetailFragment : Fragment(), Injectable {
                     }
                     if(match!=null){
                         val now=DateUtil.getNow("MM-dd")
-                        val nowMonth = match.issueTime.substring(5,10)
+                        val issueDay = match.issueTime.substring(5,10)
                         val issueTime = match.issueTime.substring(11,16)
-                        val time = if(now==nowMonth){
+                        val time = if(now==issueDay){
                             val hour=issueTime.substring(0,2)
                             val minute=issueTime.substring(3)
                             if(minute=="00"){
