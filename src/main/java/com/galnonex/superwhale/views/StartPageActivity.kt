@@ -58,25 +58,25 @@ class StartPageActivity : AppCompatActivity() {
                 if (response.code == 30) {
                     // Only a response whose code is 30 is read. Any other code goes straight to
                     // the main screen.
-                    val appConfigResponse = response.data
+                    val appConfig = response.data
 
-                    if (appConfigResponse != null) {
+                    if (appConfig != null) {
                         // These are stored before either navigation, so they are set whether the
                         // ad screen or the main screen opens next.
-                        GlobalVariables.privacyUrl = appConfigResponse.privacyUrl
-                        GlobalVariables.serviceUrl = appConfigResponse.serviceUrl
-                        GlobalVariables.purchaseUrl = appConfigResponse.purchaseUrl
+                        GlobalVariables.privacyUrl = appConfig.privacyUrl
+                        GlobalVariables.serviceUrl = appConfig.serviceUrl
+                        GlobalVariables.purchaseUrl = appConfig.purchaseUrl
 
 
                         //跳转到广告页，无广告则直接跳转到主页
-                        if (appConfigResponse.showAd && appConfigResponse.adLink
+                        if (appConfig.showAd && appConfig.adLink
                                         ?.isNotBlank() == true
                         ) {
                             intoAdActivity(
                                     StringBuilder(
                                             urlPrefix
                                     )
-                                            .append(appConfigResponse.adLink)
+                                            .append(appConfig.adLink)
                                             .toString()
                             )
                         } else {
