@@ -136,16 +136,16 @@ class UserInfoFragment : Fragment(), Injectable {
                                 MultipartBody.Part.createFormData("file", file.name, requestBody)
                             val service = UserService.create()
                             service.uploadImg(session, partFile)
-                                .observe(viewLifecycleOwner) { data ->
-                                    if (data != null && data.code == 30) {
-                                        UserInfo.setAvatarUrl(activity, data.data)
-                                        binding.avatarUrl = data.data
+                                .observe(viewLifecycleOwner) { response ->
+                                    if (response != null && response.code == 30) {
+                                        UserInfo.setAvatarUrl(activity, response.data)
+                                        binding.avatarUrl = response.data
                                         Toast.makeText(activity, "头像更新成功", Toast.LENGTH_SHORT).apply {
                                             show()
                                         }
 
                                     } else {
-                                        Toast.makeText(activity, data?.msg, Toast.LENGTH_SHORT).apply {
+                                        Toast.makeText(activity, response?.msg, Toast.LENGTH_SHORT).apply {
                                             show()
                                         }
                                     }
@@ -208,16 +208,16 @@ class UserInfoFragment : Fragment(), Injectable {
                         if (session!!.isNotEmpty()) {
                             // The birthday is sent and stored in yyyy-MM-dd form, e.g. year, month
                             // and day joined by dashes with two-digit month and day.
-                            val data = DateUtil.getDateString(date, "yyyy-MM-dd")
+                            val birthday = DateUtil.getDateString(date, "yyyy-MM-dd")
                             val service = UserService.create()
-                            service.updateBirthday(session, data!!)
+                            service.updateBirthday(session, birthday!!)
                                 .observe(
                                         viewLifecycleOwner
                                 ) { resource ->
                                     if (resource.code == 30) {
-                                        UserInfo.setBirthdayTime(activity, data)
+                                        UserInfo.setBirthdayTime(activity, birthday)
                                         birthdayTime = UserInfo.getBirthdayTime(activity)
-                                        binding.birthdayDate = data
+                                        binding.birthdayDate = birthday
                                         Toast.makeText(activity, "生日修改成功", Toast.LENGTH_SHORT)
                                                 .apply {
                                                     show()
