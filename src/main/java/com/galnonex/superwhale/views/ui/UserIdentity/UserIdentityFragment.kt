@@ -535,7 +535,7 @@ class UserIdentityFragment : Fragment(), Injectable {
                 // submission succeeds.
                 2006 -> {
                     // 认证失败时可申请人工审核
-                    val builder =
+                    val reviewDialog =
                         ManuallyReviewCommonDialog(activity, R.style.dialog,
                             "提示", "认证失败，如需人工审核请点击确认",
                             "人工审核将在24小时内完成", null) { dialog, finalResult ->
@@ -562,9 +562,9 @@ class UserIdentityFragment : Fragment(), Injectable {
                         }
 
 
-                    builder.setPositiveButton("确认")
+                    reviewDialog.setPositiveButton("确认")
 
-                    builder.show()
+                    reviewDialog.show()
                 }
                 else -> Toast.makeText(activity, "未知错误", Toast.LENGTH_SHORT).show()
             }
