@@ -45,15 +45,15 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                         // The extra object carries the ids for the detail pages. Without it the
                         // main page opens instead.
                         if (postObject.containsKey("extra")) {
-                            JSONObject checkObject = postObject.getJSONObject("extra");
+                            JSONObject extraObject = postObject.getJSONObject("extra");
                             // Routing matches full class names as text. Renaming or moving either
                             // detail activity silently sends those pushes to the main page.
                             switch (activity){
                                 case "com.galnonex.superwhale.views.MatchDetailActivity":
-                                    intoMatchDetail(checkObject);
+                                    intoMatchDetail(extraObject);
                                     break;
                                 case "com.galnonex.superwhale.views.ExpertDetailActivity":
-                                    intoExpertDetail(checkObject);
+                                    intoExpertDetail(extraObject);
                                     break;
                                 default:
                                     intoMainActivity();
@@ -80,11 +80,11 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
      * The bundle keys must match what MatchDetailActivity reads. A key absent from extra is put as
      * null.
      */
-    private void intoMatchDetail(JSONObject checkObject){
+    private void intoMatchDetail(JSONObject extraObject){
         Intent it = new Intent(this, MatchDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("expertId",checkObject.getString("expertId"));
-        bundle.putString("matchId",checkObject.getString("matchId"));
+        bundle.putString("expertId",extraObject.getString("expertId"));
+        bundle.putString("matchId",extraObject.getString("matchId"));
         it.putExtras(bundle);
         startActivity(it);
         finish();
@@ -93,10 +93,10 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
     /**
      * The expertId key must match what ExpertDetailActivity reads.
      */
-    private void intoExpertDetail(JSONObject checkObject){
+    private void intoExpertDetail(JSONObject extraObject){
         Intent it = new Intent(this,ExpertDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("expertId", checkObject.getString("expertId"));
+        bundle.putString("expertId", extraObject.getString("expertId"));
         it.putExtras(bundle);
         startActivity(it);
         finish();
