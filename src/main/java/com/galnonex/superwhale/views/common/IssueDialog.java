@@ -26,7 +26,7 @@ public class IssueDialog extends Dialog implements android.view.View.OnClickList
     private TextView contentTxt;
     private TextView titleTxt;
 
-    private Button submitTxt;
+    private Button confirmButton;
 
     public interface OnCloseListener {
         void onClick(Dialog dialog, boolean confirm);
@@ -93,8 +93,8 @@ public class IssueDialog extends Dialog implements android.view.View.OnClickList
 
         titleTxt = (TextView) findViewById(R.id.tv_title);
 
-        submitTxt = (Button) findViewById(R.id.btn_confirm);
-        submitTxt.setOnClickListener(this);
+        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        confirmButton.setOnClickListener(this);
         // Content is set even when empty; no view is hidden here.
         contentTxt.setText(content);
         // An empty title keeps the layout's own title text.

@@ -23,7 +23,7 @@ import com.galnonex.superwhale.views.data.GlobalVariables;
 
 public class NoticeDialog extends Dialog implements View.OnClickListener {
 
-    private Button submitTxt;
+    private Button confirmButton;
     private TextView cancelTxt;
     private String title,content;
     private OnCloseListener listener;
@@ -80,8 +80,8 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        submitTxt = (Button) findViewById(R.id.btn_confirm);
-        submitTxt.setOnClickListener(this);
+        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        confirmButton.setOnClickListener(this);
         cancelTxt = (TextView) findViewById(R.id.tv_cancel);
         cancelTxt.setOnClickListener(this);
         contentText = (TextView) findViewById(R.id.dialog_content);
