@@ -92,7 +92,7 @@ class CouponFragment : Fragment(), Injectable {
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = couponPagerAdapter
 
-        initMagicIndicator7()
+        initMagicIndicator()
     }
 
     /**
@@ -113,7 +113,7 @@ class CouponFragment : Fragment(), Injectable {
         }
     }
 
-    private fun initMagicIndicator7() {
+    private fun initMagicIndicator() {
         binding.magicIndicator.setBackgroundColor(Color.parseColor("#ffffff"))
         val commonNavigator = CommonNavigator(activity)
         // Adjust mode splits the width evenly among the three titles; the pivot places the
@@ -146,7 +146,7 @@ class CouponFragment : Fragment(), Injectable {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // fixed line width mode
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
                 // The width applies only because of the fixed-width mode above; with other modes
                 // the line follows the title width.
