@@ -189,7 +189,7 @@ class PhoneLoginFragment : Fragment(), Injectable {
                         val webView = webViewDialog.findViewById<WebView>(R.id.dialogWebView)
                         // Together with the transparent window background, this leaves only the
                         // page's own content visible over the login screen.
-                        webView.setBackgroundColor(0)
+                        webView.setBackgroundColor(Color.TRANSPARENT)
                         webSettings = webView.settings
                         webSettings?.apply {
                             useWideViewPort = true
