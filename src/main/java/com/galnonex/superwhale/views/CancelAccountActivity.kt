@@ -3,7 +3,6 @@ package com.galnonex.superwhale.views
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
-import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -75,7 +74,7 @@ class CancelAccountActivity : BaseActivity() {
     }
 
     private fun setToolBar() {
-        val toolbar = findViewById<View>(R.id.toolbar_cancel) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_cancel)
         toolbar.setNavigationOnClickListener { finish() }
     }
 

@@ -93,13 +93,13 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 
     private void initView(){
 
-        contentTxt = (TextView) findViewById(R.id.tv_content);
+        contentTxt = findViewById(R.id.tv_content);
 
-        titleTxt = (TextView) findViewById(R.id.tv_title);
-        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        titleTxt = findViewById(R.id.tv_title);
+        confirmButton = findViewById(R.id.btn_confirm);
 
         confirmButton.setOnClickListener(this);
-        cancelButton = (Button) findViewById(R.id.btn_cancel);
+        cancelButton = findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(this);
         contentTxt.setText(content);
         // Null or empty content hides the content view entirely.

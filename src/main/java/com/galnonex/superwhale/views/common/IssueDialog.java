@@ -89,11 +89,11 @@ public class IssueDialog extends Dialog implements android.view.View.OnClickList
 
     private void initView(){
 
-        contentTxt = (TextView) findViewById(R.id.tv_content);
+        contentTxt = findViewById(R.id.tv_content);
 
-        titleTxt = (TextView) findViewById(R.id.tv_title);
+        titleTxt = findViewById(R.id.tv_title);
 
-        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        confirmButton = findViewById(R.id.btn_confirm);
         confirmButton.setOnClickListener(this);
         // Content is set even when empty; no view is hidden here.
         contentTxt.setText(content);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -121,12 +122,12 @@ public class ManuallyReviewCommonDialog extends Dialog implements android.view.V
     }
     private void initView(){
 
-        contentTxt = (TextView) findViewById(R.id.tv_content);
-        tipText = (TextView) findViewById(R.id.tv_tip);
-        titleTxt = (TextView) findViewById(R.id.tv_title);
-        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        contentTxt = findViewById(R.id.tv_content);
+        tipText = findViewById(R.id.tv_tip);
+        titleTxt = findViewById(R.id.tv_title);
+        confirmButton = findViewById(R.id.btn_confirm);
         confirmButton.setOnClickListener(this);
-        cancelButton = (Button) findViewById(R.id.btn_cancel);
+        cancelButton = findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(this);
         // Null or empty colorContent, or one not found in the content, shows the content as plain text.
         if (colorContent == null || colorContent.isEmpty() || content == null || !content.contains(colorContent)){
@@ -137,9 +138,8 @@ public class ManuallyReviewCommonDialog extends Dialog implements android.view.V
             // Here content is non-null and contains colorContent, so indexOf is not -1.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
             // Only the first occurrence is coloured. For example, "Pending review" with "review"
-            // spans 8 to 14. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is
-            // not coloured.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.rgb(229, 21, 81)), indexOf, indexOf+colorContent.length(), 33);
+            // spans 8 to 14. SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not coloured.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.rgb(229, 21, 81)), indexOf, indexOf+colorContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             contentTxt.setText(spannableStringBuilder);
         }
         // Unlike the other dialogs, an empty title hides the title view.

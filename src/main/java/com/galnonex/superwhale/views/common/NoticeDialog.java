@@ -80,11 +80,11 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        confirmButton = (Button) findViewById(R.id.btn_confirm);
+        confirmButton = findViewById(R.id.btn_confirm);
         confirmButton.setOnClickListener(this);
-        cancelTxt = (TextView) findViewById(R.id.tv_cancel);
+        cancelTxt = findViewById(R.id.tv_cancel);
         cancelTxt.setOnClickListener(this);
-        contentText = (TextView) findViewById(R.id.dialog_content);
+        contentText = findViewById(R.id.dialog_content);
 
         TextView secondTitle = findViewById(R.id.tv_title);
         // The underline flag is added to the paint's existing flag set.

@@ -19,7 +19,6 @@ import com.galnonex.superwhale.di.Injectable
 import com.galnonex.superwhale.util.HtmlUtils
 import com.galnonex.superwhale.utilities.ClickUtils
 import com.galnonex.superwhale.utilities.UserInfo
-import com.galnonex.superwhale.vo.Match
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -86,10 +85,10 @@ class AnalyzeFragment : Fragment(), Injectable {
                     response.code < 0 -> binding.noNetwork = -1
                     response.code == 30 -> {
                         binding.noNetwork = 1
-                        binding.match = response.data as Match?
-                        if ((response.data as Match?)?.htmlContent != null) {
+                        binding.match = response.data
+                        if (response.data?.htmlContent != null) {
                             // Split off the disclaimer section so it can be shown separately
-                            val text = HtmlUtils.fromHtml((response.data as Match?)?.htmlContent)!!.split("·免责声明")
+                            val text = HtmlUtils.fromHtml(response.data?.htmlContent)!!.split("·免责声明")
                             if (text.isNotEmpty()) {
                                 binding.tvHtml.text = text[0]
                             }
