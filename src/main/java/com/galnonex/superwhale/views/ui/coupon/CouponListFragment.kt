@@ -129,7 +129,7 @@ class CouponListFragment : Fragment(), Injectable {
     private fun loadMore(pageNum: Int, pageSize: Int) {
         val sessionId = UserInfo.getSessionId(activity)
 
-        val couponList: LiveData<Response<List<Coupon>>> = if (queryType == 1) {
+        val result: LiveData<Response<List<Coupon>>> = if (queryType == 1) {
             // A missing session id throws here before any request is made.
             CouponService.create().getAvailableCouponList(sessionId!!, pageNum, pageSize)
         } else if (queryType == 2) {
@@ -140,7 +140,7 @@ class CouponListFragment : Fragment(), Injectable {
 
         // Every call observes a new LiveData, bound to the view lifecycle so it stops when the
         // view is destroyed.
-        couponList.observe(viewLifecycleOwner) {
+        result.observe(viewLifecycleOwner) {
             if (pageNum == 1) {
                 it.data?.let { it1 -> mCouponList.addAll(it1) }
                 if (it.data != null) {

@@ -156,7 +156,7 @@ class MineMatchFragment : Fragment(), Injectable {
         val sessionId = UserInfo.getSessionId(activity)
         val matchService = MatchService.create()
         // Fails with a null session because of the non-null assertion.
-        val matchList = matchService.getMyMatchList(pageNum, pageSize, sessionId!!)
+        val result = matchService.getMyMatchList(pageNum, pageSize, sessionId!!)
         // Page 1 clears the collected ended matches before its response arrives.
         if (pageNum == 1) {
             if (mMatchList.size <= 0) {
@@ -166,7 +166,7 @@ class MineMatchFragment : Fragment(), Injectable {
 
         }
         // The observer uses the pageNum parameter captured for this call, not the field.
-        matchList.observe(this@MineMatchFragment.viewLifecycleOwner, Observer<Response<SaleMatch>> {
+        result.observe(this@MineMatchFragment.viewLifecycleOwner, Observer<Response<SaleMatch>> {
             if (it.code != 30 && pageNum > 1) {
                 if (this@MineMatchFragment.pageNum == pageNum) {
                     this@MineMatchFragment.pageNum = pageNum - 1
