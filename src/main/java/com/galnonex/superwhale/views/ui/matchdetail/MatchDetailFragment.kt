@@ -388,8 +388,7 @@ class MatchDetailFragment : Fragment(), Injectable {
         allData.observe(viewLifecycleOwner) {
             when {
                 it.code < 0 -> {
-                    val noNetwork = -1
-                    binding.noNetwork = noNetwork
+                    binding.noNetwork = -1
                     binding.llCoupon.visibility = View.GONE
                     binding.llNoUse.visibility = View.VISIBLE
                 }

@@ -493,8 +493,7 @@ class PhoneLoginFragment : Fragment(), Injectable {
         try {
             val phoneNumberUtil = PhoneNumberUtil.getInstance()
             val phoneNumber = phoneNumberUtil!!.parse(mbNo, region)
-            val isValid: Boolean = phoneNumberUtil!!.isValidNumber(phoneNumber)
-            return isValid
+            return phoneNumberUtil!!.isValidNumber(phoneNumber)
         } catch (e: Exception) {
             return false
         }
