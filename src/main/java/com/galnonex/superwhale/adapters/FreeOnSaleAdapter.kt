@@ -99,15 +99,15 @@ class FreeOnSaleAdapter(private val dataBindingComponent: DataBindingComponent,
     // Otherwise the default logo and colour show while loading or on failure, and the loaded
     // image and its background are set once Glide delivers a bitmap. Any earlier load for the
     // same view is cleared first.
-    private fun setPaletteBg(rul:String?,imageView: ImageView, linearLayout: LinearLayout,type:Int){
+    private fun setPaletteBg(url:String?,imageView: ImageView, linearLayout: LinearLayout,type:Int){
         logoTargets.remove(imageView)?.let { Glide.with(context).clear(it) }
-        if(rul.isNullOrEmpty()) {
+        if(url.isNullOrEmpty()) {
             imageView.setImageResource(R.mipmap.default_team_logo)
             linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
         } else {
                 logoTargets[imageView] = Glide.with(context)
                         .asBitmap()
-                        .load(rul)
+                        .load(url)
                         .placeholder(R.mipmap.default_team_logo)
                         .error(R.mipmap.default_team_logo)
                         .into(object : CustomTarget<Bitmap>() {
