@@ -24,7 +24,7 @@ class CouponAvailableAdapter constructor(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val context: Context,
-        private val repoClickCallback: ((Coupon, CouponAvailableItemBinding) -> Unit)?
+        private val itemClickCallback: ((Coupon, CouponAvailableItemBinding) -> Unit)?
 ) : DataBoundListAdapter<Coupon, CouponAvailableItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<Coupon>() {
@@ -58,7 +58,7 @@ class CouponAvailableAdapter constructor(
             // Uses the coupon bound at tap time, so recycled rows report the current one. With
             // nothing bound, no callback runs.
             binding.coupon?.let {
-                repoClickCallback?.invoke(it, binding)
+                itemClickCallback?.invoke(it, binding)
             }
             }
 

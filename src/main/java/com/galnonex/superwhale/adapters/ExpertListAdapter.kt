@@ -22,7 +22,7 @@ import com.galnonex.superwhale.vo.Expert
 class ExpertListAdapter constructor(
     private val dataBindingComponent: DataBindingComponent,
     appExecutors: AppExecutors,
-    private val repoClickCallback: ((Expert) -> Unit)?
+    private val itemClickCallback: ((Expert) -> Unit)?
 ) : DataBoundListAdapter<Expert, ExpertItemBinding>(
     appExecutors = appExecutors,
     diffCallback = object : DiffUtil.ItemCallback<Expert>() {
@@ -54,7 +54,7 @@ class ExpertListAdapter constructor(
 
             // Reads the expert bound at tap time, so recycled rows report the right one.
             binding.expert?.let {
-                repoClickCallback?.invoke(it)
+                itemClickCallback?.invoke(it)
             }
             }
 

@@ -23,7 +23,7 @@ class ExpertTopAdapter constructor(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val adapterType: Int,
-        private val repoClickCallback: ((Expert) -> Unit)?
+        private val itemClickCallback: ((Expert) -> Unit)?
 ) : DataBoundListAdapter<Expert, ExpertTopItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<Expert>() {
@@ -52,7 +52,7 @@ class ExpertTopAdapter constructor(
             // Ignore repeated taps in quick succession
             if (!ClickUtils.isFastClick(v!!.id)) {
                 binding.expert?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
 

@@ -30,7 +30,7 @@ import com.galnonex.superwhale.vo.Match
 class FreeOnSaleAdapter(private val dataBindingComponent: DataBindingComponent,
                         appExecutors: AppExecutors,
                         private val context: Context,
-                        private val repoClickCallback: ((Match) -> Unit)?,
+                        private val itemClickCallback: ((Match) -> Unit)?,
                         private val expertClickCallback: ((Match) -> Unit)?) : DataBoundListAdapter<Match, FreeOnSaleItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<Match>() {
@@ -67,7 +67,7 @@ class FreeOnSaleAdapter(private val dataBindingComponent: DataBindingComponent,
         binding.root.setOnClickListener { v ->
             if (!ClickUtils.isFastClick(v?.id)) {
                 binding.match?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.galnonex.superwhale.vo.IndexModel
  */
 class IndexAdapter(private val dataBindingComponent: DataBindingComponent,
                    appExecutors: AppExecutors,
-                   private val repoClickCallback: ((IndexModel) -> Unit)?
+                   private val itemClickCallback: ((IndexModel) -> Unit)?
 ) : DataBoundListAdapter<IndexModel, IndexItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<IndexModel>() {
@@ -50,7 +50,7 @@ class IndexAdapter(private val dataBindingComponent: DataBindingComponent,
         binding.root.setOnClickListener { v ->
             if (!ClickUtils.isFastClick(v?.id)) {
                 binding.indexModel?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
         }

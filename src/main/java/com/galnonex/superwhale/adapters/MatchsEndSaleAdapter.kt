@@ -30,7 +30,7 @@ import com.galnonex.superwhale.vo.Match
 class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponent,
                            appExecutors: AppExecutors,
                            private val context: Context,
-                           private val repoClickCallback: ((Match) -> Unit)?
+                           private val itemClickCallback: ((Match) -> Unit)?
 ) : DataBoundListAdapter<Match, MatchEndSaleItemBinding>(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<Match>() {
@@ -66,7 +66,7 @@ class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponen
         binding.root.setOnClickListener { v ->
             if (!ClickUtils.isFastClick(v?.id)) {
                 binding.match?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
         }

@@ -26,13 +26,13 @@ import com.galnonex.superwhale.vo.Match
 
 /**
  * Match rows where each team's logo also tints a strip behind it. Row taps go to
- * repoClickCallback, which may be null.
+ * itemClickCallback, which may be null.
  */
 class MatchsExpertOnSaleAdapter(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val context: Context,
-        private val repoClickCallback: ((Match) -> Unit)?
+        private val itemClickCallback: ((Match) -> Unit)?
 ) : DataBoundListAdapter<Match, MatchOnSaleItemBinding>(
         appExecutors,
         object : DiffUtil.ItemCallback<Match>() {
@@ -66,7 +66,7 @@ class MatchsExpertOnSaleAdapter(
         binding.root.setOnClickListener {
             if (!ClickUtils.isFastClick(it.id)) {
                 binding.match?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
         }

@@ -25,14 +25,14 @@ import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
 import com.galnonex.superwhale.vo.Match
 
 /**
- * Match rows with two tap targets: the row goes to repoClickCallback and the expert icon goes to
+ * Match rows with two tap targets: the row goes to itemClickCallback and the expert icon goes to
  * expertClickCallback. Either callback may be null, which turns that tap into a no-op.
  */
 class MatchsOnSaleAdapter (
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
         private val context: Context,
-        private val repoClickCallback: ((Match) -> Unit)?,
+        private val itemClickCallback: ((Match) -> Unit)?,
         private val expertClickCallback: ((Match) -> Unit)?
 ) : DataBoundListAdapter<Match, ExpertOnSaleItemBinding>(
         appExecutors,
@@ -67,7 +67,7 @@ class MatchsOnSaleAdapter (
         binding.root.setOnClickListener {
             if (!ClickUtils.isFastClick(it.id)) {
                 binding.match?.let {
-                    repoClickCallback?.invoke(it)
+                    itemClickCallback?.invoke(it)
                 }
             }
         }

@@ -15,12 +15,12 @@ import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
 import com.galnonex.superwhale.vo.Goods
 
 /**
- * Goods rows; a tap hands the bound Goods to repoClickCallback, which may be null.
+ * Goods rows; a tap hands the bound Goods to itemClickCallback, which may be null.
  */
 class PayGoodsAdapter(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
-        private val repoClickCallback: ((Goods) -> Unit)?
+        private val itemClickCallback: ((Goods) -> Unit)?
 ) : DataBoundListAdapter<Goods, GoodsPayItemBinding>(
         appExecutors,
         object : DiffUtil.ItemCallback<Goods>() {
@@ -51,7 +51,7 @@ class PayGoodsAdapter(
         // their current item, and a row with no goods bound does nothing.
         binding.root.setOnClickListener {
             if (!ClickUtils.isFastClick(it.id)) {
-                binding.goods?.let { repoClickCallback?.invoke(it) }
+                binding.goods?.let { itemClickCallback?.invoke(it) }
             }
         }
 

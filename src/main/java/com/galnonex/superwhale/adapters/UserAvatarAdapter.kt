@@ -14,12 +14,12 @@ import com.galnonex.superwhale.utilities.ClickUtils
 import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
 
 /**
- * Each item is a plain avatar string; a tap passes that string to repoClickCallback.
+ * Each item is a plain avatar string; a tap passes that string to itemClickCallback.
  */
 class UserAvatarAdapter(
         private val dataBindingComponent: DataBindingComponent,
         appExecutors: AppExecutors,
-        private val repoClickCallback: ((String) -> Unit)?
+        private val itemClickCallback: ((String) -> Unit)?
 ) : DataBoundListAdapter<String, UserAvatarItemBinding>(
         appExecutors,
         object : DiffUtil.ItemCallback<String>() {
@@ -50,7 +50,7 @@ class UserAvatarAdapter(
         // is passed while it is null.
         binding.root.setOnClickListener {
             if (!ClickUtils.isFastClick(it.id)) {
-                binding.avatar?.let { repoClickCallback?.invoke(it) }
+                binding.avatar?.let { itemClickCallback?.invoke(it) }
             }
         }
 
