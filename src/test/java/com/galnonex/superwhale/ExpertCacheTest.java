@@ -41,7 +41,7 @@ public class ExpertCacheTest {
         writer.start();
         writer.join();
 
-        List<Expert> experts = Await.value(dao.loadRepositories(), l -> l.size() == 2);
+        List<Expert> experts = Await.value(dao.loadExperts(), l -> l.size() == 2);
         assertEquals(Arrays.asList(expert(1, 90, 11), expert(2, 80, 20)), experts);
         assertNull(experts.get(0).getImgResource());
         db.close();

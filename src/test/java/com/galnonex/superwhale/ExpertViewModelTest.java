@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.galnonex.superwhale.db.AppDatabase;
 import com.galnonex.superwhale.di.AppModule;
 import com.galnonex.superwhale.di.AppModule_ProvideExpertDaoFactory;
-import com.galnonex.superwhale.di.AppModule_ProvideGithubServiceFactory;
+import com.galnonex.superwhale.di.AppModule_ProvideExpertServiceFactory;
 import com.galnonex.superwhale.repository.ExpertRepository_Factory;
 import com.galnonex.superwhale.viewmodel.SuperWhaleViewModelFactory_Factory;
 import com.galnonex.superwhale.viewmodels.ExpertViewModel;
@@ -38,7 +38,7 @@ public class ExpertViewModelTest extends AppTest {
         AppModule module = new AppModule();
         Provider<ViewModel> expertViewModel = (Provider) ExpertViewModel_Factory.create(ExpertRepository_Factory.create(
                 AppExecutors_Factory.create(), AppModule_ProvideExpertDaoFactory.create(module, () -> db),
-                AppModule_ProvideGithubServiceFactory.create(module)));
+                AppModule_ProvideExpertServiceFactory.create(module)));
         Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = Collections.singletonMap(ExpertViewModel.class, expertViewModel);
         ViewModelProvider.Factory factory = SuperWhaleViewModelFactory_Factory.create(() -> creators).get();
         return new ViewModelProvider(new ViewModelStore(), factory).get(ExpertViewModel.class);

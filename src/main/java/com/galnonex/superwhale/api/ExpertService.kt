@@ -23,7 +23,7 @@ interface ExpertService {
      * ApiResponse.
      */
     @GET("user/expert/getAllExpertList")
-    fun getRepos(): LiveData<ApiResponse<Response<List<Expert>>>>
+    fun getAllExperts(): LiveData<ApiResponse<Response<List<Expert>>>>
 
     /**
      * Paged by pageNum and pageSize with no session, so it can be used while signed out.

@@ -15,9 +15,9 @@ interface ExpertDao {
      * REPLACE overwrites rows sharing a primary key instead of throwing on conflict.
      */
     @Insert(onConflict = REPLACE)
-    fun insertExperts(repositories: List<Expert>)
+    fun insertExperts(experts: List<Expert>)
 
     @Query("SELECT * FROM Expert ORDER BY hitRate DESC")
-    fun loadRepositories(): LiveData<List<Expert>>
+    fun loadExperts(): LiveData<List<Expert>>
 
 }

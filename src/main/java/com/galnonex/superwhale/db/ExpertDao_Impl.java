@@ -80,14 +80,14 @@ public final class ExpertDao_Impl implements ExpertDao {
   }
 
   @Override
-  public void insertExperts(final List<Expert> repositories) {
+  public void insertExperts(final List<Expert> experts) {
     // All rows share one transaction. If any row fails, endTransaction runs without the success
     // mark and none of the list is kept.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // An empty list commits a transaction with no writes.
-      __insertionAdapterOfExpert.insert(repositories);
+      __insertionAdapterOfExpert.insert(experts);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,7 +95,7 @@ public final class ExpertDao_Impl implements ExpertDao {
   }
 
   @Override
-  public LiveData<List<Expert>> loadRepositories() {
+  public LiveData<List<Expert>> loadExperts() {
     final String _sql = "\n"
             + "        SELECT * FROM Expert\n"
             + "        ORDER BY hitRate DESC";

@@ -32,7 +32,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideGithubService(): ExpertService {
+    fun provideExpertService(): ExpertService {
         // Single Retrofit instance. LiveDataCallAdapterFactory lets service methods return
         // LiveData.
         return Retrofit.Builder()

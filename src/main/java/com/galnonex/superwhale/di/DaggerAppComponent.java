@@ -2116,7 +2116,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The key built in getMapOfClassOfAndProviderOfFactoryOf below is ExpertFragment.class.
      * Whatever the module name says, this provider produces builders for ExpertFragment.
      */
-    private Provider<FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent.Builder> expertFragmentSubcomponentBuilderProvider;
+    private Provider<FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent.Builder> expertFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
@@ -2152,9 +2152,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MainActivitySubcomponentBuilder builder) {
       // The four providers are independent, and each returns a new builder per fragment injection.
       this.expertFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent.Builder>() {
+          new Provider<FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent.Builder
+            public FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent.Builder
                 get() {
               return new ExpertFragmentSubcomponentBuilder();
             }
@@ -2205,11 +2205,11 @@ public final class DaggerAppComponent implements AppComponent {
      * ExpertFragment before build().
      */
     private final class ExpertFragmentSubcomponentBuilder
-        extends FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent.Builder {
+        extends FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent.Builder {
       private ExpertFragment seedInstance;
 
       @Override
-      public FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent build() {
+      public FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(ExpertFragment.class.getCanonicalName() + " must be set");
         }
@@ -2225,7 +2225,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Injects ExpertFragment with the root's shared AppExecutors.
      */
-    private final class ExpertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRepoFragment.ExpertFragmentSubcomponent {
+    private final class ExpertFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeExpertFragment.ExpertFragmentSubcomponent {
       private ExpertFragmentSubcomponentImpl(ExpertFragmentSubcomponentBuilder builder) {
       }
 

@@ -16,11 +16,11 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentBuildersModule {
 
     /**
-     * contributeRepoFragment() tells Dagger.Android that this method will return a Fragment whose members
+     * contributeExpertFragment() tells Dagger.Android that this method will return a Fragment whose members
      * might be injected, so a subcomponent and its AndroidInjector are generated for it.
      */
     @ContributesAndroidInjector
-    abstract fun contributeRepoFragment(): ExpertFragment
+    abstract fun contributeExpertFragment(): ExpertFragment
 
     /**
      * Every fragment hosted by MainActivity needs an entry here, or its injection fails at

@@ -25,7 +25,7 @@ class ExpertRepository @Inject constructor(
     fun loadExpertList(): LiveData<Resource<List<Expert>>> {
         val result = MediatorLiveData<Resource<List<Expert>>>()
         result.value = Resource.loading(null)
-        val apiResponse = expertService.getRepos()
+        val apiResponse = expertService.getAllExperts()
         result.addSource(apiResponse) { response ->
             result.removeSource(apiResponse)
             val body = (response as? ApiSuccessResponse)?.body
@@ -34,12 +34,12 @@ class ExpertRepository @Inject constructor(
                 appExecutors.diskIO().execute {
                     expertDao.insertExperts(experts)
                     appExecutors.mainThread().execute {
-                        result.addSource(expertDao.loadRepositories()) { result.value = Resource.success(it) }
+                        result.addSource(expertDao.loadExperts()) { result.value = Resource.success(it) }
                     }
                 }
             } else {
                 val message = (response as? ApiErrorResponse)?.errorMessage ?: body?.msg
-                result.addSource(expertDao.loadRepositories()) { result.value = Resource.error(message, it) }
+                result.addSource(expertDao.loadExperts()) { result.value = Resource.error(message, it) }
             }
         }
         return result

@@ -11,10 +11,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = FragmentBuildersModule_ContributeRepoFragment.
+@Module(subcomponents = FragmentBuildersModule_ContributeExpertFragment.
         ExpertFragmentSubcomponent.class)
-public abstract class FragmentBuildersModule_ContributeRepoFragment {
-    private FragmentBuildersModule_ContributeRepoFragment() {}
+public abstract class FragmentBuildersModule_ContributeExpertFragment {
+    private FragmentBuildersModule_ContributeExpertFragment() {}
 
     /**
      * The factory bound here injects ExpertFragment, the only type this module covers. It goes
