@@ -134,8 +134,7 @@ public class UserInfo {
     public static boolean getIsFirst(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
         // Reads true until setIsFirst has been called once.
-        Boolean isFirstBool = preferences.getBoolean("first", true);
-        return isFirstBool;
+        return preferences.getBoolean("first", true);
     }
 
     public static void setIsFirst(Context context) {
@@ -145,8 +144,7 @@ public class UserInfo {
     //判断是否已经拒绝了通知权限
     public static boolean getNotificationPermissionDenyOrNot(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
-        Boolean isFirstBool = preferences.getBoolean("notificationDenied", false);
-        return isFirstBool;
+        return preferences.getBoolean("notificationDenied", false);
     }
 
     public static void setNotificationPermissionDenied(Context context) {
