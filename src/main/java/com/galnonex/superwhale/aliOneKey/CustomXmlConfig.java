@@ -97,7 +97,7 @@ public class CustomXmlConfig extends BaseUIConfig {
         mAuthHelper.removeAuthRegisterViewConfig();
         // Only API 26 gets SCREEN_ORIENTATION_BEHIND, which takes the orientation of the activity
         // underneath instead of fixing portrait.
-        int rotation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         mAuthHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()
                 .setLayout(R.layout.login, new AbstractPnsViewDelegate() {
                     @Override
@@ -133,8 +133,8 @@ public class CustomXmlConfig extends BaseUIConfig {
 
         // The Y offsets stack the page: logo at 80 and 50 high, ending at 130; number at 212;
         // login button from 268 to 312, being 44 high; privacy text 305 up from the bottom.
-        // setScreenOrientation runs twice, PORTRAIT first and rotation last, so rotation is the
-        // value the builder ends with.
+        // setScreenOrientation runs twice, PORTRAIT first and screenOrientation last, so
+        // screenOrientation is the value the builder ends with.
         mAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne(appPrivacy, GlobalVariables.serviceUrl)
                 .setAppPrivacyTwo(appPrivacyTwo, GlobalVariables.privacyUrl)
@@ -173,7 +173,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                 .setProtocolGravity(Gravity.CENTER_VERTICAL)
                 .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .setLightColor(true)
-                .setScreenOrientation(rotation)
+                .setScreenOrientation(screenOrientation)
                 .create());
 
     }
