@@ -12,15 +12,15 @@ public class PaletteHelper {
      * later in the callback. type 1 tries vibrant, then muted, then dominant; any other type tries
      * muted first. If no swatch exists, the background is left unchanged.
      */
-    public static void setPaletteColor(Bitmap drawable, View view, int type) {
-        if (drawable == null) {
+    public static void setPaletteColor(Bitmap bitmap, View view, int type) {
+        if (bitmap == null) {
             return;
         }
-        Palette.from(drawable).
+        Palette.from(bitmap).
                 maximumColorCount(10).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
-                Palette.Swatch mDominantSwatch = palette.getDominantSwatch();
+                Palette.Swatch dominantSwatch = palette.getDominantSwatch();
                 Palette.Swatch vibrantSwatch = palette.getVibrantSwatch();
                 Palette.Swatch mutedSwatch = palette.getMutedSwatch();
                 if (type == 1) {
@@ -33,8 +33,8 @@ public class PaletteHelper {
                         view.setBackgroundColor(mutedSwatch.getRgb());
                         return;
                     }
-                    if (mDominantSwatch != null) {
-                        view.setBackgroundColor(mDominantSwatch.getRgb());
+                    if (dominantSwatch != null) {
+                        view.setBackgroundColor(dominantSwatch.getRgb());
                         return;
                     }
                 } else {
@@ -46,8 +46,8 @@ public class PaletteHelper {
                         view.setBackgroundColor(vibrantSwatch.getRgb());
                         return;
                     }
-                    if (mDominantSwatch != null) {
-                        view.setBackgroundColor(mDominantSwatch.getRgb());
+                    if (dominantSwatch != null) {
+                        view.setBackgroundColor(dominantSwatch.getRgb());
                         return;
                     }
                 }
