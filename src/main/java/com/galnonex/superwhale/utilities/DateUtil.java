@@ -175,11 +175,11 @@ public class DateUtil {
             String beginDate,
             String endDate,
             String format,
-            int execute)
+            int unit)
             throws ParseException {
         //注意format的格式要与日期String的格式相匹配
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        // execute selects the step: 1 is a day, 2 is an hour, 3 is a minute. beginDate and endDate
+        // unit selects the step: 1 is a day, 2 is an hour, 3 is a minute. beginDate and endDate
         // are stored as given, and only the values between them are reformatted. If endDate equals
         // beginDate, the list holds that string twice; from day 1 to day 3 by days it holds day 1,
         // day 2, day 3.
@@ -192,12 +192,12 @@ public class DateUtil {
         start.setTime(sdf.parse(beginDate));
         while (true) {
             // 移动一天
-            if (execute == 1) {
+            if (unit == 1) {
                 start.add(Calendar.DATE, 1);
-            } else if (execute == 2) {
+            } else if (unit == 2) {
                 // 移动一小时
                 start.add(Calendar.HOUR, 1);
-            } else if (execute == 3) {
+            } else if (unit == 3) {
                 // 移动一分钟
                 start.add(Calendar.MINUTE, 1);
             }
@@ -214,20 +214,20 @@ public class DateUtil {
     }
 
     //获取移动num个单位后的日期
-    public static Date getBeforeDateStr(String currentDate, String format, int num, int execute) {
+    public static Date getBeforeDateStr(String currentDate, String format, int num, int unit) {
         Date date = getDate(currentDate, format);
         if (date == null) {
             return null;
         }
         Calendar start = Calendar.getInstance();
         start.setTime(date);
-        // A negative num moves backwards; an execute value other than 1–3 returns the parsed date
+        // A negative num moves backwards; an unit value other than 1–3 returns the parsed date
         // unchanged.
-        if (execute == 1) {
+        if (unit == 1) {
             start.add(Calendar.DATE, num);
-        } else if (execute == 2) {
+        } else if (unit == 2) {
             start.add(Calendar.HOUR, num);
-        } else if (execute == 3) {
+        } else if (unit == 3) {
             start.add(Calendar.MINUTE, num);
         }
         return start.getTime();
