@@ -11,7 +11,7 @@ public class HtmlUtils {
         Spanned spanned = null;
         // API 24 and up use HtmlCompat in legacy mode; older devices use the one-argument
         // Html.fromHtml instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = HtmlCompat.fromHtml(htmlStr, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             spanned = Html.fromHtml(htmlStr);
