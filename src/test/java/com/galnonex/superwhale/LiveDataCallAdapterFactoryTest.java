@@ -28,7 +28,7 @@ public class LiveDataCallAdapterFactoryTest {
         UserInfo.BASE_URL = server.baseUrl();
         try {
             Response<List<Expert>> response = Await.value(ExpertService.Companion.create().getExperts(1, 10), r -> true);
-            assertEquals(30, response.getCode());
+            assertEquals(StubServer.OK, response.getCode());
             assertFalse(response.getData().isEmpty());
             assertNotNull(response.getData().get(0).getExpertName());
         } finally {
