@@ -79,7 +79,7 @@ public class FeedbackActivity extends Activity {
     }
 
     private void askForPicture() {
-        final String permission = Build.VERSION.SDK_INT >= 33
+        final String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             pick();

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -181,7 +183,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
         }
         if (mIndicator != null) mIndicator.onPageSelected(position);
-        if (mScrollState == 0) {
+        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
             // no scroll will follow (pager idle): move straight to the page
             if (mIndicator != null) mIndicator.onPageScrolled(position, 0f, 0);
             scrollTo(position, 0f);
