@@ -10,6 +10,7 @@ import android.util.Log;
 
 import anet.channel.util.Utils;
 
+import com.galnonex.superwhale.BuildConfig;
 import com.galnonex.superwhale.viewmodels.DeviceInfo;
 import com.google.gson.Gson;
 
@@ -50,7 +51,7 @@ public class DeviceInfoManager {
      * 私有构造函数：初始化时收集所有静态设备信息
      */
     private DeviceInfoManager() {
-        appVersion = "1.4.2";
+        appVersion = BuildConfig.VERSION_NAME;
         refreshDeviceInfo();
     }
 
@@ -67,7 +68,7 @@ public class DeviceInfoManager {
         String wifiIp = getWifiIPAddress(localContext);
         String carrierIp = CellularNetworkUtils.getCellularIPAddress(localContext);
         // This local hides the appVersion field; the stored version comes from PackageManager, and
-        // "1.4.2" is used only when there is no context.
+        // BuildConfig.VERSION_NAME is used only when there is no context.
         String appVersion = getAppVersion(localContext);
         String uuid = getOrCreateUuid(localContext);
 
@@ -116,8 +117,8 @@ public class DeviceInfoManager {
     // ===================== 以下为底层工具方法（私有，仅内部使用） =====================
 
     private String getAppVersion(Context context) {
-        // No context gives "1.4.2", while a lookup failure gives "unknown".
-        if (context == null) return "1.4.2";
+        // No context gives BuildConfig.VERSION_NAME, while a lookup failure gives "unknown".
+        if (context == null) return BuildConfig.VERSION_NAME;
         try {
             PackageInfo packageInfo = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0);
