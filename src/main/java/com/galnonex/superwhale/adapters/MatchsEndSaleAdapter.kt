@@ -1,8 +1,6 @@
 package com.galnonex.superwhale.adapters
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,13 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.galnonex.superwhale.AppExecutors
 import com.galnonex.superwhale.R
 import com.galnonex.superwhale.databinding.MatchEndSaleItemBinding
 import com.galnonex.superwhale.utilities.ClickUtils
-import com.galnonex.superwhale.utilities.PaletteHelper
 import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
 import com.galnonex.superwhale.vo.Match
 
@@ -50,7 +45,7 @@ class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponen
             }
         }) {
 
-    private val logoTargets = HashMap<ImageView, CustomTarget<Bitmap>>()
+    private val logoTargets = HashMap<ImageView, TeamLogoTarget>()
 
     override fun createBinding(parent: ViewGroup): MatchEndSaleItemBinding {
         val binding = DataBindingUtil.inflate<MatchEndSaleItemBinding>(
@@ -99,30 +94,7 @@ class MatchsEndSaleAdapter(private val dataBindingComponent: DataBindingComponen
                     .load(url)
                     .placeholder(R.mipmap.default_team_logo)
                     .error(R.mipmap.default_team_logo)
-                    .into(object : CustomTarget<Bitmap>() {
-                        // Shows the placeholder, so the view stops using the bitmap once the
-                        // request is cleared.
-                        override fun onLoadCleared(placeholder: Drawable?) {
-                            imageView.setImageDrawable(placeholder)
-                        }
-                        override fun onLoadStarted(placeholder: Drawable?) {
-                            imageView.setImageDrawable(placeholder)
-                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
-                        }
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            imageView.setImageDrawable(errorDrawable)
-                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
-                        }
-                        override fun onResourceReady(
-                                bitmap: Bitmap,
-                                transition: Transition<in Bitmap>?
-                        ) {
-                            // The background colour is derived from the loaded bitmap before that
-                            // bitmap is displayed.
-                            PaletteHelper.setPaletteColor(bitmap, linearLayout, type)
-                            imageView.setImageBitmap(bitmap)
-                        }
-                    })
+                    .into(TeamLogoTarget(imageView, linearLayout, type))
         }
     }
 }

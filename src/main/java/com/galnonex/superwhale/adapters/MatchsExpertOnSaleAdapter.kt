@@ -1,8 +1,6 @@
 package com.galnonex.superwhale.adapters
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,13 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.galnonex.superwhale.AppExecutors
 import com.galnonex.superwhale.R
 import com.galnonex.superwhale.databinding.MatchOnSaleItemBinding
 import com.galnonex.superwhale.utilities.ClickUtils
-import com.galnonex.superwhale.utilities.PaletteHelper
 import com.galnonex.superwhale.views.ui.common.DataBoundListAdapter
 import com.galnonex.superwhale.vo.Match
 
@@ -50,7 +45,7 @@ class MatchsExpertOnSaleAdapter(
             }
         }
 ) {
-    private val logoTargets = HashMap<ImageView, CustomTarget<Bitmap>>()
+    private val logoTargets = HashMap<ImageView, TeamLogoTarget>()
 
     override fun createBinding(parent: ViewGroup): MatchOnSaleItemBinding {
         val binding = DataBindingUtil
@@ -98,30 +93,7 @@ class MatchsExpertOnSaleAdapter(
                     .load(url)
                     .placeholder(R.mipmap.default_team_logo)
                     .error(R.mipmap.default_team_logo)
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onLoadStarted(placeholder: Drawable?) {
-                            imageView.setImageDrawable(placeholder)
-                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
-                        }
-
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            imageView.setImageDrawable(errorDrawable)
-                            linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
-                        }
-
-                        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                            // The strip is tinted from the loaded bitmap before the bitmap is
-                            // shown.
-                            PaletteHelper.setPaletteColor(bitmap, linearLayout, type)
-
-                            imageView.setImageBitmap(bitmap)
-
-                        }
-
-                        override fun onLoadCleared(placeholder: Drawable?) {
-                            imageView.setImageDrawable(placeholder)
-                        }
-                    })
+                    .into(TeamLogoTarget(imageView, linearLayout, type))
         } else {
             imageView.setImageResource(R.mipmap.default_team_logo)
             linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.default_match_logo))
