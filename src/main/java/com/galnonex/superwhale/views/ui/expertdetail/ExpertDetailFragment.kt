@@ -478,7 +478,9 @@ class ExpertDetailFragment : Fragment(), Injectable {
             }
             resultLv.observe(viewLifecycleOwner) { response ->
                 if (pageNum > 1 && response.code != 30) {
-                    this@ExpertDetailFragment.pageNum = pageNum - 1
+                    if (this@ExpertDetailFragment.pageNum == pageNum) {
+                        this@ExpertDetailFragment.pageNum = pageNum - 1
+                    }
                     binding.srvEndSale.finishLoadMore()
                 }
                 if (response.code < 0) {
@@ -554,7 +556,9 @@ class ExpertDetailFragment : Fragment(), Injectable {
             }
             resultLv.observe(viewLifecycleOwner) { response ->
                 if (pageNum > 1 && response.code != 30) {
-                    this@ExpertDetailFragment.pageNum = pageNum - 1
+                    if (this@ExpertDetailFragment.pageNum == pageNum) {
+                        this@ExpertDetailFragment.pageNum = pageNum - 1
+                    }
                     binding.srvEndSale.finishLoadMore()
                 }
                 if (response.code < 0) {
