@@ -72,6 +72,10 @@ class MineFragment : BaseFragment(), Injectable {
 
     private val cameraPermissionSpecification = "相机：在您开启相机权限后，您允许我们访问相机，以便使您可以拍摄、上传照片"
     private val picturePermissionSpecification = "相册：在您开启相册权限后，您允许我们访问您的相册、图片，以便使您可以上传图片"
+    // Below Android Q the photo is written to the shared public directory, which needs storage
+    // write access as well as the camera.
+    private val cameraPermissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+        arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE) else arrayOf(Manifest.permission.CAMERA)
     private val feedbackCameraPermissionSpecification = "相机：在您开启相机权限后，您允许我们访问相机，以便使您可以拍摄、上传照片进行反馈"
     private val feedbackPicturePermissionSpecification = "相册：在您开启相册权限后，您允许我们访问您的相册、图片，以便使您可以上传图片进行反馈"
 
@@ -481,14 +485,14 @@ class MineFragment : BaseFragment(), Injectable {
     fun checkCameraPermissionOrRequest() {
         // Without camera permission, an explanation dialog is shown first, and the system request
         // runs only after the user confirms it.
-        if (!XXPermissions.isGranted(requireActivity(), Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(requireActivity(), *cameraPermissions)) {
             val issueDialog = IssueDialog(
                 activity, R.style.dialog, cameraPermissionSpecification
             ) { dialog, confirm ->
                 if (confirm) {
                     dialog.dismiss()
                     XXPermissions.with(requireActivity())
-                        .permission(Manifest.permission.CAMERA)
+                        .permission(*cameraPermissions)
                         .request(object : OnPermissionCallback {
                             // A partial grant counts as failure. The camera opens only when every
                             // requested permission is granted.

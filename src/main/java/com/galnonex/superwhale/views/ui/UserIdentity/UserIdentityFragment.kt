@@ -70,6 +70,10 @@ class UserIdentityFragment : Fragment(), Injectable {
     private val cameraPermissionSpecification: String = "相机：在您开启相机权限后，您允许我们访问相机，以便使您可以拍摄、上传照片"
     private val picturePermissionSpecification: String = "相册：在您开启相册权限后，您允许我们访问您的相册、图片，以便使您可以上传图片"
     private val audioPermissionSpecification: String = "录音：在您开启录音权限后，您允许我们使用录音功能，以便使您可以进行实人认证"
+    // Below Android Q the photo is written to the shared public directory, which needs storage
+    // write access as well as the camera.
+    private val cameraPermissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+        arrayOf(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE) else arrayOf(Permission.CAMERA)
     /**
      * Set by the tapped card image before the picker dialog opens. The crop callback uses it to
      * choose between the front and back upload endpoints.
@@ -327,7 +331,7 @@ class UserIdentityFragment : Fragment(), Injectable {
 
 
     fun checkCameraPermissionOrRequest() {
-        if (!XXPermissions.isGranted(requireActivity(), Permission.CAMERA)) {
+        if (!XXPermissions.isGranted(requireActivity(), *cameraPermissions)) {
             // An explanation dialog is shown first. The system request runs only if the user
             // confirms it.
             IssueDialog(activity, R.style.dialog, cameraPermissionSpecification
@@ -335,7 +339,7 @@ class UserIdentityFragment : Fragment(), Injectable {
                 if (result){
                     dialog.dismiss()
                     XXPermissions.with(requireActivity())
-                        .permission(Permission.CAMERA)
+                        .permission(*cameraPermissions)
                         .request(object : OnPermissionCallback {
                             override fun onGranted(
                                 permissions: List<String>,

@@ -66,6 +66,11 @@ class UserInfoFragment : Fragment(), Injectable {
     private val picturePermissionSpecification = "相册：" +
             "在您开启相册权限后，您允许我们访问您的相册、图片，以便使您可以上传图片"
 
+    // Below Android Q the photo is written to the shared public directory, which needs storage
+    // write access as well as the camera.
+    private val cameraPermissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+        arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE) else arrayOf(Manifest.permission.CAMERA)
+
     companion object {
         fun newInstance(): UserInfoFragment {
             return UserInfoFragment()
@@ -397,13 +402,13 @@ class UserInfoFragment : Fragment(), Injectable {
     }
 
     internal fun checkCameraPermissionOrRequest() {
-        if (!XXPermissions.isGranted(requireActivity(), Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(requireActivity(), *cameraPermissions)) {
             IssueDialog(
                     activity, R.style.dialog, cameraPermissionSpecification
             ) { dialog, confirm ->
                 if (confirm) {
                     dialog.dismiss()
-                    XXPermissions.with(requireActivity()).permission(Manifest.permission.CAMERA)
+                    XXPermissions.with(requireActivity()).permission(*cameraPermissions)
                             .request(object : OnPermissionCallback {
                                 // A partial grant counts as failure: the camera opens only when
                                 // every requested permission is granted.
