@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.galnonex.superwhale.api.GoodsService;
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.AdActivity;
 import com.galnonex.superwhale.views.data.GlobalVariables;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+
+import stubserver.StubServer;
 
 /** J1: the start fetches the app config and opens the ad or the main screen; J2: the ad screen. */
 public class StartTest extends AppTest {
@@ -58,6 +61,12 @@ public class StartTest extends AppTest {
         pass(Duration.ofSeconds(1));
         follow(MainActivity.class);
         assertTrue(ad.isFinishing());
+    }
+
+    /** GoodsService.create() makes the same Observable calls as createRxJava(). */
+    @Test
+    public void plainGoodsServiceFetchesTheAppConfig() {
+        assertEquals(StubServer.OK, GoodsService.Companion.create().getAppConfig().blockingFirst().getCode());
     }
 
     @Test

@@ -12,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 
 /**
- * Both endpoints return Observable, so call them on the instance from createRxJava(); create()
- * registers only LiveDataCallAdapterFactory.
+ * Both endpoints return Observable; create() and createRxJava() both register
+ * RxJava2CallAdapterFactory for them.
  */
 interface GoodsService {
     @GET("user/goods/getAllGoodsList")
@@ -30,6 +30,7 @@ interface GoodsService {
                 .baseUrl(UserInfo.BASE_URL)
                 .client(createOkHttpClient())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             return retrofit.create(GoodsService::class.java)
