@@ -2,6 +2,7 @@ package com.galnonex.superwhale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
+import com.galnonex.superwhale.utilities.APIFunction;
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.ChargeActivity;
 import com.galnonex.superwhale.views.CouponActivity;
@@ -38,6 +40,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** J17 Mine tab, J18 change avatar. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to see the avatar Glide shows
@@ -200,5 +209,16 @@ public class MineTabTest extends AppTest {
         shadowOf(info).receiveResult(shot, Activity.RESULT_OK, null);
         crop(info);
         assertAvatar(info, "2015550163", info.findViewById(R.id.iv_avatar));
+    }
+
+    /** APIFunction's uploads return RxJava's Observable, so a Retrofit service with RxJava's adapter can call them. */
+    @Test
+    public void apiFunctionUploadsGetACall() {
+        APIFunction api = new Retrofit.Builder().baseUrl(UserInfo.BASE_URL)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(APIFunction.class);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", "a.jpg", RequestBody.create(new byte[1], MediaType.parse("image/jpeg")));
+        assertNotNull(api.imageUpload(part));
+        assertNotNull(api.imagesUpload(List.of(part)));
     }
 }

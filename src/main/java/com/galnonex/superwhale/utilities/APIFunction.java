@@ -1,6 +1,6 @@
 package com.galnonex.superwhale.utilities;
 
-import android.database.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
