@@ -26,6 +26,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galnonex.superwhale.utilities.DateUtil;
 import com.galnonex.superwhale.utilities.UserInfo;
 import com.galnonex.superwhale.views.CancelAccountActivity;
 import com.galnonex.superwhale.views.ChargeActivity;
@@ -141,6 +142,14 @@ public class AccountTest extends AppTest {
         tap(info.findViewById(R.id.rl_birthday));
         DatePicker again = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
         assertEquals("1990-4-12", again.getYear() + "-" + again.getMonth() + "-" + again.getDayOfMonth());
+    }
+
+    /** An age counts full years: a birthday still to come this year isn't one yet. */
+    @Test
+    public void ageCountsOnlyBirthdaysAlreadyPassed() {
+        LocalDate born = LocalDate.now().minusYears(20);
+        assertEquals(20, DateUtil.getAge(born.toString(), "yyyy-MM-dd"));
+        assertEquals(19, DateUtil.getAge(born.plusDays(1).toString(), "yyyy-MM-dd"));
     }
 
     @Test

@@ -128,11 +128,12 @@ public class DateUtil {
             return 0;
         }
         int yearNow = calendar.get(Calendar.YEAR);  //当前年份
+        int dayNow = calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
         calendar.setTime(date);
         int birthYear = calendar.get(Calendar.YEAR);  //生日
-        // Only the years are subtracted, so someone born in December of year N is reported as 24
-        // in January of year N+24, before that year's birthday.
-        return yearNow - birthYear; //计算整岁数
+        // A birthday still to come this year takes one year off.
+        int birthDay = calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+        return yearNow - birthYear - (dayNow < birthDay ? 1 : 0); //计算整岁数
     }
 
     //向前向后移动天数
